@@ -6,4 +6,10 @@ package com.calvario.gameslogoquiz;
 public final class BuildConfig {
     // The free game: every build is the free one.
     public static final boolean IS_PRO_VERSION = false;
+
+    // The content server and its credentials: Maven properties (pom.xml), set with -D at build time.
+    public static final String CONTENT_URL = "${content.url}";
+    public static final String SCREENSHOT_URL = "${screenshot.url}";
+    public static final String CONTENT_USER = "${content.user}";
+    public static final String CONTENT_PASSWORD = "${content.password}";
 }

@@ -1,5 +1,6 @@
 package com.calvario.gameslogoquiz.data.content.remote;
 
+import com.calvario.gameslogoquiz.BuildConfig;
 import com.calvario.gameslogoquiz.data.http.HeaderProvider;
 import com.tonyodev.fetch2.NetworkType;
 import com.tonyodev.fetch2.Priority;
@@ -14,7 +15,7 @@ public class ContentFileRequest extends Request {
     /**
      * %s is replaced with fileName as given, without URL encoding.
      */
-    private static final String URL = "https://content-host.example/gameslogoquiz/content/%s";
+    private static final String URL = BuildConfig.CONTENT_URL + "%s";
 
     public ContentFileRequest(@NotNull String fileName, @NotNull String filePath) {
         // Fetch downloads the formatted URL into filePath.

@@ -4,6 +4,7 @@ import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.Response;
 import com.google.gson.Gson;
+import com.calvario.gameslogoquiz.BuildConfig;
 import com.calvario.gameslogoquiz.data.http.GsonRequest;
 import com.calvario.gameslogoquiz.data.http.HeaderProvider;
 
@@ -11,7 +12,7 @@ import java.util.Map;
 
 public class ContentRequest extends GsonRequest<Content> {
 
-    private static final String URL = "https://content-host.example/gameslogoquiz/content/content.json";
+    private static final String URL = BuildConfig.CONTENT_URL + "content.json";
 
     public ContentRequest(Gson gson,
                           Class<Content> returnType,
