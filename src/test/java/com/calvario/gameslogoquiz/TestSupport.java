@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import com.calvario.gameslogoquiz.data.content.ContentRepository;
+import com.calvario.gameslogoquiz.data.content.local.ContentDatabase;
 import com.calvario.gameslogoquiz.data.progress.GameProgressDatabase;
 import com.calvario.gameslogoquiz.data.progress.ProgressRepository;
 import com.calvario.gameslogoquiz.data.stats.Stats;
@@ -24,6 +26,8 @@ public final class TestSupport {
 
     /** Robolectric keeps static fields across tests, while each test gets fresh app files. */
     public static void resetSingletons() {
+        set(ContentDatabase.class, "sInstance", null);
+        set(ContentRepository.class, "sInstance", null);
         set(GameProgressDatabase.class, "sInstance", null);
         set(ProgressRepository.class, "sInstance", null);
         set(Utils.class, "stats", new Stats(0, 0));
