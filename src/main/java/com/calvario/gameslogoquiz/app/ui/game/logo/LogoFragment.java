@@ -32,6 +32,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.calvario.gameslogoquiz.BuildConfig;
 import com.calvario.gameslogoquiz.R;
 import com.calvario.gameslogoquiz.app.common.BaseFragment;
 import com.calvario.gameslogoquiz.data.progress.GameProgress;
@@ -768,7 +769,7 @@ public class LogoFragment extends BaseFragment {
           }
         });
 
-        Picasso.get().load("http://quiz-assets.example/img/" + logo.getHintImage()).into(new Target() {
+        Picasso.get().load(BuildConfig.SCREENSHOT_URL + logo.getHintImage()).into(new Target() {
           @Override
           public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
             progressBar.setVisibility(View.GONE);
