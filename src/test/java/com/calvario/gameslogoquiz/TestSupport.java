@@ -3,9 +3,15 @@ package com.calvario.gameslogoquiz;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
 
+import com.calvario.gameslogoquiz.app.common.rating.RatingManager;
 import com.calvario.gameslogoquiz.data.content.ContentRepository;
 import com.calvario.gameslogoquiz.data.content.local.ContentDatabase;
+import com.calvario.gameslogoquiz.data.notification.NotificationHelper;
 import com.calvario.gameslogoquiz.data.progress.GameProgressDatabase;
 import com.calvario.gameslogoquiz.data.progress.ProgressRepository;
 import com.calvario.gameslogoquiz.data.stats.Stats;
@@ -17,6 +23,8 @@ import io.reactivex.Single;
 import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.shadows.ShadowToast;
 
 /** Test helpers: wait for the app's io/main Rx work, and reset its singletons between tests. */
 public final class TestSupport {
@@ -31,6 +39,25 @@ public final class TestSupport {
         set(GameProgressDatabase.class, "sInstance", null);
         set(ProgressRepository.class, "sInstance", null);
         set(Utils.class, "stats", new Stats(0, 0));
+        set(NotificationHelper.class, "sInstance", null);
+        set(RatingManager.class, "sInstance", null);
+    }
+
+    /** The text of the latest toast; a toast with its own view gives the texts of its views. */
+    public static String latestToastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : toast.getView() == null ? ShadowToast.getTextOfLatestToast() : texts(toast.getView());
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder texts = new StringBuilder();
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     public static void set(Class<?> type, String name, Object value) {

@@ -819,12 +819,12 @@ public class LogoFragment extends BaseFragment {
 
 
   /**
-   * Plays only when "sound_preference" is on, which is the default. MediaPlayer.create returns
+   * Plays only when Utils' "sounds" setting is on, which is the default. MediaPlayer.create returns
    * null on failure, and the resulting exception is caught and logged. Each player releases itself
    * on completion.
    */
   private void playSound(int soundRef) {
-    if (PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean("sound_preference", true)) {
+    if (PreferenceManager.getDefaultSharedPreferences(getActivity()).getBoolean("sounds", true)) {
       try {
         mediaPlayer = MediaPlayer.create(getActivity(), soundRef);
         mediaPlayer.start();
