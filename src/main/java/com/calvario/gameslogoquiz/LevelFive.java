@@ -41,6 +41,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import com.calvario.gameslogoquiz.app.ui.hints.HintsActivity;
 import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
@@ -667,7 +668,7 @@ public class LevelFive extends Activity implements OnClickListener
 			adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int whichButton) {
 					//Launch the Extras activity
-					Intent extras = new Intent(LevelFive.this,Extras.class);
+					Intent extras = new Intent(LevelFive.this,HintsActivity.class);
 					startActivity(extras);
 				}});
 				adb.setNegativeButton("No", null);
@@ -704,7 +705,7 @@ public class LevelFive extends Activity implements OnClickListener
 			adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int whichButton) {
 					//Launch the Extras activity
-					Intent extras = new Intent(LevelFive.this,Extras.class);
+					Intent extras = new Intent(LevelFive.this,HintsActivity.class);
 					startActivity(extras);
 				}});
 				adb.setNegativeButton("No", null);
@@ -1296,7 +1297,7 @@ public class LevelFive extends Activity implements OnClickListener
 	 */
 	private Bitmap overlay(Bitmap bmp1, Bitmap bmp2) 
 	{
-		Bitmap bmOverlay = bmp1;
+		Bitmap bmOverlay = bmp1.copy(Bitmap.Config.ARGB_8888, true);
 		bmOverlay = Bitmap.createScaledBitmap(bmOverlay, bmp1.getWidth(), bmp1.getHeight(), true);      
 		Canvas canvas = new Canvas(bmOverlay);
 		canvas.drawBitmap(bmp1, new Matrix(), null);

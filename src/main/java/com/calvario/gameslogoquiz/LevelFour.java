@@ -40,6 +40,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import com.calvario.gameslogoquiz.app.ui.hints.HintsActivity;
 import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
@@ -592,7 +593,7 @@ Levenshtein lv = new Levenshtein();
 	        	public void onClick(DialogInterface dialog, int which) {
 	        	// Opens the Extras screen. When focus returns, onWindowFocusChanged reloads the
 	        	// stats from file.
-	        	Intent extras = new Intent(LevelFour.this, Extras.class);
+	        	Intent extras = new Intent(LevelFour.this, HintsActivity.class);
 	        	startActivity(extras);}});
 	        	adb.setNegativeButton("No", null); 
 	        	adb.show();
@@ -622,7 +623,7 @@ Levenshtein lv = new Levenshtein();
 	        	adb.setMessage(inf);
 	        	adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 	        	public void onClick(DialogInterface dialog, int which) {
-	        	Intent extras = new Intent(LevelFour.this, Extras.class);
+	        	Intent extras = new Intent(LevelFour.this, HintsActivity.class);
 	        	startActivity(extras);}});
 	        	adb.setNegativeButton("No", null); 
 	        	adb.show();
@@ -1279,7 +1280,7 @@ public void back(View v){
 	 * Draws bmp2 at the top-left corner of bmp1's size, so a larger mark image is cropped.
 	 */
 	private Bitmap overlay(Bitmap bmp1, Bitmap bmp2) {
-	    Bitmap bmOverlay = bmp1;
+	    Bitmap bmOverlay = bmp1.copy(Bitmap.Config.ARGB_8888, true);
 	    bmOverlay = Bitmap.createScaledBitmap(bmOverlay, bmp1.getWidth(), bmp1.getHeight(), true);
 	    Canvas canvas = new Canvas(bmOverlay);
 	    canvas.drawBitmap(bmp1, new Matrix(), null);

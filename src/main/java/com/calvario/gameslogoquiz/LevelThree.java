@@ -40,6 +40,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import com.calvario.gameslogoquiz.app.ui.hints.HintsActivity;
 import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
@@ -584,7 +585,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 				{
 					public void onClick(DialogInterface dialog, int which)
 					{
-						Intent extras = new Intent(LevelThree.this,Extras.class);
+						Intent extras = new Intent(LevelThree.this,HintsActivity.class);
 						startActivity(extras);
 					}});
 				adb.setNegativeButton("No", null);
@@ -620,7 +621,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 				{
 					public void onClick(DialogInterface dialog, int which)
 					{
-						Intent extras = new Intent(LevelThree.this,Extras.class);
+						Intent extras = new Intent(LevelThree.this,HintsActivity.class);
 						startActivity(extras);
 
 					}});
@@ -906,7 +907,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 		if(s.equalsIgnoreCase(logoName[i-1].replace(" ", "")))
 		{		
 			// Scoring by attempt: attempt 1 gives 100 points and one extra hint, attempt 2 gives
-			// 75, attempt 3 gives 50, and any attempt above 4 gives 10.
+			// 75, attempt 3 gives 50, and attempt 4 or later gives 10.
 			if(attempt==1){
 				score+=100;
 				hints++;
@@ -918,7 +919,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 			if(attempt==3){
 				score+=50;
 			}
-			if(attempt>4){
+			if(attempt>=4){
 				score+=10;
 			}
 
@@ -1192,7 +1193,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 	private Bitmap overlay(Bitmap bmp1, Bitmap bmp2) {
 		// Both images are drawn from the top-left corner at their own size, so the marker is not
 		// scaled to fit the button image.
-		Bitmap bmOverlay = bmp1;
+		Bitmap bmOverlay = bmp1.copy(Bitmap.Config.ARGB_8888, true);
 		bmOverlay = Bitmap.createScaledBitmap(bmOverlay,bmp1.getWidth(),bmp1.getHeight(), true);
 		Canvas canvas = new Canvas(bmOverlay);
 		canvas.drawBitmap(bmp1, new Matrix(), null);

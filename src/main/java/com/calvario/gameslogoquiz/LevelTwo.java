@@ -36,6 +36,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import com.calvario.gameslogoquiz.app.ui.hints.HintsActivity;
 import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
@@ -529,7 +530,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 			adb.setMessage(inf);
 			adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 		        public void onClick(DialogInterface dialog, int which) {
-		        	Intent extras = new Intent(LevelTwo.this, Extras.class);
+		        	Intent extras = new Intent(LevelTwo.this, HintsActivity.class);
 					startActivity(extras);
 		        }
 		    });
@@ -567,7 +568,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 			adb.setMessage(inf);
 			adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 		        public void onClick(DialogInterface dialog, int which) {
-		        	Intent extras = new Intent(LevelTwo.this, Extras.class);
+		        	Intent extras = new Intent(LevelTwo.this, HintsActivity.class);
 					startActivity(extras);
 		        }
 		    });
@@ -1167,7 +1168,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 		 * logo is cropped.
 		 */
 		private Bitmap overlay(Bitmap bmp1, Bitmap bmp2) {
-	    Bitmap bmOverlay = bmp1;
+	    Bitmap bmOverlay = bmp1.copy(Bitmap.Config.ARGB_8888, true);
 	    bmOverlay=Bitmap.createScaledBitmap(bmOverlay, bmp1.getWidth(), bmp1
 				.getHeight(), true);
 	    Canvas canvas = new Canvas(bmOverlay);

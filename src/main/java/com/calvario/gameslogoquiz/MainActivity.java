@@ -38,6 +38,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.ViewFlipper;
 
+import com.calvario.gameslogoquiz.app.ui.hints.HintsActivity;
 import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
@@ -542,7 +543,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			adb.setMessage(inf);
 			adb.setPositiveButton("Yes", new AlertDialog.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
-					Intent extras = new Intent(MainActivity.this, Extras.class);
+					Intent extras = new Intent(MainActivity.this, HintsActivity.class);
 					startActivity(extras);
 				}
 			});
@@ -572,7 +573,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			adb.setMessage(inf);
 			adb.setPositiveButton("Yes", new AlertDialog.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
-					Intent extras = new Intent(MainActivity.this, Extras.class);
+					Intent extras = new Intent(MainActivity.this, HintsActivity.class);
 					startActivity(extras);
 				}
 			});
@@ -1158,7 +1159,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	// overlay two different Bitmaps to create one Bitmap file
 	private Bitmap overlay(Bitmap bmp1, Bitmap bmp2) {
-		Bitmap bmOverlay = bmp1;
+		Bitmap bmOverlay = bmp1.copy(Bitmap.Config.ARGB_8888, true);
 		bmOverlay = Bitmap.createScaledBitmap(bmOverlay, bmp1.getWidth(),
 				bmp1.getHeight(), true);
 		Canvas canvas = new Canvas(bmOverlay);

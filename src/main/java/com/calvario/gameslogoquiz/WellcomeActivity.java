@@ -313,7 +313,7 @@ public class WellcomeActivity extends Activity implements OnClickListener {
 				startActivity(new Intent(Intent.ACTION_VIEW, uri));
 				break;
 			case R.id.infoBackButton:
-				optionsLayout.setVisibility(View.GONE);
+				aboutLayout.setVisibility(View.GONE);
 				wellcomeLayout.setVisibility(View.VISIBLE);
 				break;
 		}
@@ -338,7 +338,8 @@ public class WellcomeActivity extends Activity implements OnClickListener {
             		
             	} else if (navigation == OPTIONS) {
                     wellcomeLayout.setVisibility(View.VISIBLE);
-                    vf.setVisibility(View.GONE);
+                    optionsLayout.setVisibility(View.GONE);
+                    aboutLayout.setVisibility(View.GONE);
                     navigation = MAIN;
                     handled = true;
             	}
