@@ -15,6 +15,13 @@ public class AdView extends View {
         setMinimumHeight((int) (adSize.height * density));
     }
 
+    /** A plain View would fill what its parent offers; a banner keeps its size. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+    }
+
     /** No ad is served: the banner stays blank. */
     public void loadAd(AdRequest request) {
     }

@@ -23,6 +23,7 @@ import com.squareup.picasso.PicassoProvider;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,14 +64,15 @@ public class StartHost {
     }
 
     /**
-     * Runs the main looper as the host would, starting the activity that a finishing activity
-     * opened, until another activity than the first is shown or the time is up.
+     * Runs the main looper as the host would, its clock going with the real one (animations and
+     * delayed work run), starting the activity that a finishing activity opened, until another
+     * activity than the first is shown or the time is up.
      */
     public static Activity follow(Activity activity, long millis) throws Exception {
         final Activity first = activity;
         final long deadline = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < deadline && (activity == first || activity.isFinishing())) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             Intent next = shadowOf(activity).peekNextStartedActivity();
             if (activity.isFinishing() && next != null && next.getComponent() != null) {
                 shadowOf(activity).getNextStartedActivity();
@@ -79,7 +81,7 @@ public class StartHost {
             }
             Thread.sleep(10);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return activity;
     }
 
