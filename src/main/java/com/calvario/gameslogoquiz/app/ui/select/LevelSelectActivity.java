@@ -195,6 +195,10 @@ public class LevelSelectActivity extends BaseActivity {
                                 loadingDialog = LoadingDialog.newIntent("Loading...");
                                 loadingDialog.showAllowingStateLoss(
                                         getFragmentManager(), "LoadingDialog");
+                                // Billing is asked again: its answer to the content load may have
+                                // come before this tap, and the dialog waits for a new one.
+                                billingHelper.init(billingListener,
+                                        Lists.transform(availableLevels, LevelGridItem::getIapId));
                             } else {
                                 showPurchaseBonusLevelDialog(levelName, levelIap);
                             }
