@@ -1,7 +1,8 @@
 package com.mikhaellopez.circularprogressbar;
 
 // Stand-in for CircularProgressBar (the served versions lack enableIndeterminateMode): a plain
-// ProgressBar that switches between spinning and showing the progress.
+// ProgressBar that switches between spinning and showing the progress (the horizontal style: the
+// default one only spins).
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -10,7 +11,7 @@ import android.widget.ProgressBar;
 public class CircularProgressBar extends ProgressBar {
 
     public CircularProgressBar(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, android.R.attr.progressBarStyleHorizontal);
     }
 
     public void enableIndeterminateMode(boolean enable) {
