@@ -2,8 +2,10 @@ package com.calvario.gameslogoquiz;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.arch.lifecycle.ViewModelProvider;
 import android.os.Looper;
 
+import com.calvario.gameslogoquiz.app.common.rating.RatingManager;
 import com.calvario.gameslogoquiz.data.content.ContentRepository;
 import com.calvario.gameslogoquiz.data.content.local.ContentDatabase;
 import com.calvario.gameslogoquiz.data.progress.GameProgressDatabase;
@@ -31,6 +33,9 @@ public final class TestSupport {
         set(GameProgressDatabase.class, "sInstance", null);
         set(ProgressRepository.class, "sInstance", null);
         set(Utils.class, "stats", new Stats(0, 0));
+        set(RatingManager.class, "sInstance", null);
+        // It keeps the first Application, and view models would reach the first test's files.
+        set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     public static void set(Class<?> type, String name, Object value) {

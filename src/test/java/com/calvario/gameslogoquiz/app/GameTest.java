@@ -1,0 +1,173 @@
+package com.calvario.gameslogoquiz.app;
+
+import static com.calvario.gameslogoquiz.app.Play.app;
+import static com.calvario.gameslogoquiz.app.Play.cell;
+import static com.calvario.gameslogoquiz.app.Play.idle;
+import static com.calvario.gameslogoquiz.app.Play.openLevel;
+import static com.calvario.gameslogoquiz.app.Play.openLogo;
+import static com.calvario.gameslogoquiz.app.Play.progress;
+import static com.calvario.gameslogoquiz.app.Play.text;
+import static com.calvario.gameslogoquiz.app.Play.toast;
+import static com.calvario.gameslogoquiz.app.Play.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DialogFragment;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.calvario.gameslogoquiz.R;
+import com.calvario.gameslogoquiz.TestSupport;
+import com.calvario.gameslogoquiz.app.common.rating.RatingManager;
+import com.calvario.gameslogoquiz.app.ui.game.GameActivity;
+import com.calvario.gameslogoquiz.data.content.local.ContentDatabase;
+import com.calvario.gameslogoquiz.data.content.local.LevelDetails;
+import com.calvario.gameslogoquiz.server.ContentServer;
+import com.calvario.gameslogoquiz.utils.Utils;
+
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameTest {
+
+    private ContentServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Play.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void aLevelIsDownloadedOnceThenOpensFromDiskWithItsSolvedLogosGreyed() {
+        GameActivity game = openLevel("2", false);
+        assertEquals("Retrieving level details...", text(game, R.id.progressStatusText));
+        assertEquals(100, ((ProgressBar) game.findViewById(R.id.progressBar)).getProgress());
+        assertEquals(View.GONE, game.findViewById(R.id.loadingLayout).getVisibility());
+        assertNotNull(cell(game, 4));
+
+        progress("2", 5, 1);
+        game = openLevel("2", false);
+        assertEquals("Loading...", text(game, R.id.progressStatusText));
+        assertEquals(View.VISIBLE, cell(game, 4).findViewById(R.id.solvedImageView).getVisibility());
+        assertNotNull(((ImageView) cell(game, 4).findViewById(R.id.logoImageView)).getColorFilter());
+        assertEquals(View.GONE, cell(game, 0).findViewById(R.id.solvedImageView).getVisibility());
+        assertNull(((ImageView) cell(game, 0).findViewById(R.id.logoImageView)).getColorFilter());
+    }
+
+    @Test
+    public void aLevelWhoseZipTheServerLacksShowsTheErrorAndCloses() {
+        TestSupport.await(Completable.fromAction(() -> ContentDatabase.getInstance(app()).getLevelDetailsDao().insert(
+                new LevelDetails("4", "Level 4", "backgrounds/level4.png", "level4.zip", 0, 0, null, false, false, null)))
+                .subscribeOn(Schedulers.io()));
+        final GameActivity game = Robolectric.buildActivity(GameActivity.class,
+                GameActivity.newIntent(app(), "4", false)).setup().get();
+
+        waitFor("the level to close", game::isFinishing);
+        assertEquals("Unable to load level. Please try again.", toast());
+    }
+
+    @Test
+    public void everyThirdOpenedLogoAfterwardsLoadsARewardedAdThatGivesTwoHints() {
+        final GameActivity game = openLevel("2", false);
+        final View bonus = game.findViewById(R.id.bonusHintsText);
+        for (int open = 1; open <= 3; open++) {
+            openLogo(game, 0);
+            game.onBackPressed();
+            waitFor("the logo grid", () -> cell(game, 0) != null);
+            assertEquals(View.GONE, bonus.getVisibility());
+        }
+        openLogo(game, 0);
+        waitFor("the ad", () -> bonus.getVisibility() == View.VISIBLE);
+        assertEquals("+2", text(game, R.id.bonusHintsText));
+
+        bonus.performClick();
+        idle();
+        final DialogFragment confirm = (DialogFragment) game.getFragmentManager().findFragmentByTag("NotificationDialog");
+        assertEquals("Watch a video to get 2 hints?", text(confirm.getDialog().getWindow().getDecorView(), R.id.infoText));
+        confirm.getDialog().findViewById(R.id.positiveButton).performClick();
+        idle();
+        assertEquals(2, Utils.getStats().getHints());
+        assertEquals("2 ", text(game, R.id.availableHintsText));
+        assertEquals(View.GONE, bonus.getVisibility());
+        assertEquals("+2 ", toast());
+    }
+
+    @Test
+    public void afterTheSixthLaunchReturningToTheGridAsksForARatingUntilRated() {
+        prefs().edit().putInt("APP_LAUNCH_COUNT", 6).apply();
+        final GameActivity game = openSolvedLevel();
+
+        returnToGrid(game).getDialog().findViewById(R.id.rateButton).performClick();
+        idle();
+        final Intent store = shadowOf(game).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertTrue(store.getDataString().contains("com.calvario.gameslogoquiz"));
+        assertNull(returnToGrid(game));
+    }
+
+    @Test
+    public void laterWaitsSixLaunchesAndNeverStopsAsking() {
+        prefs().edit().putInt("APP_LAUNCH_COUNT", 6).apply();
+        final GameActivity game = openSolvedLevel();
+
+        returnToGrid(game).getDialog().findViewById(R.id.laterButton).performClick();
+        idle();
+        launch(5);
+        assertNull(returnToGrid(game));
+        launch(1);
+        final DialogFragment rating = returnToGrid(game);
+        ((CheckBox) rating.getDialog().findViewById(R.id.neverAskAgainCheckbox)).setChecked(true);
+        rating.getDialog().findViewById(R.id.laterButton).performClick();
+        idle();
+        launch(6);
+        assertNull(returnToGrid(game));
+        assertFalse(prefs().getBoolean("ASK_TO_RATE", true));
+    }
+
+    private static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(app());
+    }
+
+    private static void launch(int times) {
+        for (int i = 0; i < times; i++) {
+            RatingManager.getInstance(app()).onAppLaunched();
+        }
+    }
+
+    private static GameActivity openSolvedLevel() {
+        progress("2", 5, 5);
+        return openLevel("2", false);
+    }
+
+    /** Opens the solved first logo and taps "Back to level"; answers the rating dialog shown, if any. */
+    private static DialogFragment returnToGrid(GameActivity game) {
+        final View logo = openLogo(game, 0).getView();
+        waitFor("the solved panel", () -> logo.findViewById(R.id.backToLevelButton) != null);
+        logo.findViewById(R.id.backToLevelButton).performClick();
+        idle();
+        waitFor("the logo grid", () -> cell(game, 0) != null);
+        return (DialogFragment) game.getFragmentManager().findFragmentByTag("RatingDialog");
+    }
+}
