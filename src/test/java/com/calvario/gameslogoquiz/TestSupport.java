@@ -2,6 +2,7 @@ package com.calvario.gameslogoquiz;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.arch.lifecycle.ViewModelProvider;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,6 +42,8 @@ public final class TestSupport {
         set(Utils.class, "stats", new Stats(0, 0));
         set(NotificationHelper.class, "sInstance", null);
         set(RatingManager.class, "sInstance", null);
+        // It keeps the first Application, and view models would reach the first test's files.
+        set(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
     }
 
     /** The text of the latest toast; a toast with its own view gives the texts of its views. */
