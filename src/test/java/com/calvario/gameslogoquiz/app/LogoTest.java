@@ -27,6 +27,7 @@ import android.widget.TextView;
 import com.calvario.gameslogoquiz.R;
 import com.calvario.gameslogoquiz.app.ui.game.GameActivity;
 import com.calvario.gameslogoquiz.app.ui.game.logo.LogoFragment;
+import com.calvario.gameslogoquiz.app.ui.settings.UserSettingActivity;
 import com.calvario.gameslogoquiz.server.ContentServer;
 import com.calvario.gameslogoquiz.utils.Utils;
 import com.google.android.gms.games.GamesClient;
@@ -39,6 +40,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -93,6 +95,14 @@ public class LogoTest {
         assertEquals("MASS@EFFECT", cells(logo).stream().map(TextView::getText).collect(Collectors.joining()));
         assertEquals("Solved", text(logo.getView(), R.id.solvedTextView));
         assertEquals(2, Utils.getStats().getHints());
+    }
+
+    @Test
+    public void turningTheSoundOffInTheSettingsSilencesTheLogoScreen() {
+        Robolectric.buildActivity(UserSettingActivity.class).setup().get().findViewById(R.id.soundCheckBox).performClick();
+
+        answer(openLogo(openLevel("1", false), 0), "mass effect", true);
+        assertTrue(sounds().isEmpty());
     }
 
     @Test
