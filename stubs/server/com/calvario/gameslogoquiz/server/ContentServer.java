@@ -32,6 +32,7 @@ public final class ContentServer {
     private final String contentPath = URI.create(BuildConfig.CONTENT_URL).getPath();
     private final String screenshotPath = URI.create(BuildConfig.SCREENSHOT_URL).getPath();
     private final String authorization;
+    private volatile byte[] publishedContent;
 
     private ContentServer(String user, String password) throws IOException {
         authorization = "Basic " + Base64.getEncoder()
@@ -53,6 +54,11 @@ public final class ContentServer {
         return new ContentServer(user, password);
     }
 
+    /** Serves this content.json from now on in place of the shipped one: a newly published version. */
+    public void publish(byte[] contentJson) {
+        publishedContent = contentJson;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -63,7 +69,7 @@ public final class ContentServer {
                 + " (Ctrl-C stops it)");
     }
 
-    /** content.json as shipped; NAME.zip made from the folder NAME: its entry, then its files. */
+    /** content.json as shipped or published; NAME.zip made from the folder NAME: its entry, then its files. */
     private void serveContent(HttpExchange exchange) throws IOException {
         if (!authorization.equals(exchange.getRequestHeaders().getFirst("Authorization"))) {
             exchange.getResponseHeaders().set("WWW-Authenticate", "Basic realm=\"content\"");
@@ -73,7 +79,9 @@ public final class ContentServer {
         final String name = exchange.getRequestURI().getPath().substring(contentPath.length());
         final File folder = new File(CONTENT, name.replaceFirst("\\.zip$", ""));
         if (name.equals("content.json")) {
-            send(exchange, 200, Files.readAllBytes(new File(CONTENT, name).toPath()), "application/json; charset=utf-8");
+            final byte[] content = publishedContent;
+            send(exchange, 200, content != null ? content : Files.readAllBytes(new File(CONTENT, name).toPath()),
+                    "application/json; charset=utf-8");
         } else if (name.endsWith(".zip") && folder.isDirectory()) {
             send(exchange, 200, zip(folder), "application/zip");
         } else {

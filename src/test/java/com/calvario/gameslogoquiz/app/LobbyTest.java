@@ -12,6 +12,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.calvario.gameslogoquiz.R;
@@ -137,6 +138,9 @@ public class LobbyTest {
 
         assertEquals("Hints: 5\nTotal Hints earned: 5", text(R.id.hintsStatsLabel));
         assertTrue(text(R.id.solvedStatsLabel).startsWith("Logos solved: 2\nTotal Progress: 2 / " + total + " ("));
+        final ProgressBar bar = lobby.findViewById(R.id.statsProgressBar);
+        assertEquals(total, bar.getMax());
+        assertEquals(2, bar.getProgress());
     }
 
     @Test

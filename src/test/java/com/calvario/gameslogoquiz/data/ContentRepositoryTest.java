@@ -25,10 +25,16 @@ import com.calvario.gameslogoquiz.server.ContentServer;
 import com.calvario.gameslogoquiz.utils.Constants;
 import com.calvario.gameslogoquiz.utils.Utils;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import io.reactivex.subscribers.TestSubscriber;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
@@ -93,6 +99,33 @@ public class ContentRepositoryTest {
         await(repository.setLevelVersion("1", 1));
         await(repository.updateContent());
         assertEquals(1, await(repository.getLevel("1")).getVersion());
+
+        // A newer version without level 3 and without a logo of level 2: the database holds it alone.
+        final JsonObject content = new Gson().fromJson(new String(Files.readAllBytes(
+                Paths.get("stubs/server/content/content.json")), StandardCharsets.UTF_8), JsonObject.class);
+        content.addProperty("contentVersion", 2);
+        content.getAsJsonArray("levels").remove(2);
+        content.getAsJsonArray("levels").get(1).getAsJsonObject().getAsJsonArray("logos").remove(4);
+        server.publish(content.toString().getBytes(StandardCharsets.UTF_8));
+        await(repository.updateContent());
+        final List<String> published = new ArrayList<>();
+        for (String list : new String[] {"levels", "bonusLevels"}) {
+            for (JsonElement level : content.getAsJsonArray(list)) {
+                published.add(level.getAsJsonObject().get("id").getAsString());
+                for (JsonElement logo : level.getAsJsonObject().getAsJsonArray("logos")) {
+                    published.add(logo.getAsJsonObject().get("n").getAsString());
+                }
+            }
+        }
+        final List<String> stored = new ArrayList<>();
+        for (LevelDetails level : await(repository.getAllLevels())) {
+            stored.add(level.getId());
+            for (LogoDetails logo : await(repository.getLogos(level.getId()))) {
+                stored.add(logo.getName());
+            }
+        }
+        assertEquals(published, stored);
+        assertEquals(2, repository.getLocalContentVersion());
     }
 
     @Test

@@ -150,6 +150,9 @@ public class ContentRepository {
         }
         // One transaction: the levels and their logos are written all together or not at all.
         contentDatabase.runInTransaction(() -> {
+            // What the new content dropped goes too: logos first, as they name their level.
+            contentDatabase.getLogoDetailsDao().deleteAllLogos();
+            contentDatabase.getLevelDetailsDao().deleteAllLevels();
             final List<LogoDetails> logos = new ArrayList<>();
             for (LevelContent level : Optional.fromNullable(content.getLevels()).or(Collections.emptyList())) {
                 saveLevel(level, false, false, null, logos);

@@ -129,7 +129,7 @@ public class StatsFragment extends BaseFragment {
 
         final ProgressBar progressBar = view.findViewById(R.id.statsProgressBar);
         progressBar.setMax(totalLogos);
-        progressBar.setProgress((int) progress);
+        progressBar.setProgress(solvedLogos);
 
         return "Logos solved: " + solvedLogos + "\n"
                 + "Total Progress: " + solvedLogos + " / " + totalLogos
