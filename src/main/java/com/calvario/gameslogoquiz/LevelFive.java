@@ -720,6 +720,13 @@ public class LevelFive extends Activity implements OnClickListener
 	 */
 	public void onWindowFocusChanged(boolean hasFocus)
 	{
+		// Back from the hints screen, "stats" lives in the current stats: keep the score, take the
+		// hints from there and save the map again before it is reloaded below.
+		int movedHints = MainActivity.getMovedHints(this);
+		if (movedHints >= 0) {
+			hints = movedHints;
+			setStats();
+		}
 		Map<Object, Object> emptyStats = new HashMap<Object, Object>();
 		emptyStats.put(new Integer(SCORESTATS), new Integer(0));
 		emptyStats.put(new Integer(HINTSSTATS), new Integer(0));

@@ -635,6 +635,13 @@ Levenshtein lv = new Levenshtein();
     // reloads the stats whenever the window focus changes
     @Override
 	public void onWindowFocusChanged(boolean hasFocus) {
+		// Back from the hints screen, "stats" lives in the current stats: keep the score, take the
+		// hints from there and save the map again before it is reloaded below.
+		int movedHints = MainActivity.getMovedHints(this);
+		if (movedHints >= 0) {
+			hints = movedHints;
+			setStats();
+		}
     	// Same fallback pattern as in onCreate. It runs on every focus change, e.g. after a dialog
     	// or the Extras screen closes, so stats changed elsewhere are picked up.
     	Map<Object, Object> emptyStats = new HashMap<Object, Object>(); 

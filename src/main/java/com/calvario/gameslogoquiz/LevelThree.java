@@ -638,6 +638,13 @@ public class LevelThree extends Activity implements View.OnClickListener{
 	 * screen is refreshed.
 	 */
 	public void onWindowFocusChanged(boolean hasFocus) {
+		// Back from the hints screen, "stats" lives in the current stats: keep the score, take the
+		// hints from there and save the map again before it is reloaded below.
+		int movedHints = MainActivity.getMovedHints(this);
+		if (movedHints >= 0) {
+			hints = movedHints;
+			setStats();
+		}
 		//Temp load of Hash map
 		Map<Object,Object> emptyStats = new HashMap<Object, Object>();
 		emptyStats.put(new Integer(SCORESTATS), new Integer(0));

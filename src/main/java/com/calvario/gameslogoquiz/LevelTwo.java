@@ -582,6 +582,13 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) 
 	{
+		// Back from the hints screen, "stats" lives in the current stats: keep the score, take the
+		// hints from there and save the map again before it is reloaded below.
+		int movedHints = MainActivity.getMovedHints(this);
+		if (movedHints >= 0) {
+			hints = movedHints;
+			setStats();
+		}
 		
 		 // Stats are reloaded from disk on every focus change. A stats file written while this
 		 // activity was not in front therefore replaces the in-memory score and hints.

@@ -39,6 +39,7 @@ import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 import com.calvario.gameslogoquiz.app.ui.hints.HintsActivity;
+import com.calvario.gameslogoquiz.utils.Utils;
 import com.facebook.android.AsyncFacebookRunner;
 import com.facebook.android.BaseRequestListener;
 import com.facebook.android.DialogError;
@@ -595,6 +596,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	@SuppressWarnings("unchecked")
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
+		// Back from the hints screen, "stats" lives in the current stats: keep the score, take the
+		// hints from there and save the map again before it is reloaded below.
+		int movedHints = MainActivity.getMovedHints(this);
+		if (movedHints >= 0) {
+			hints = movedHints;
+			setStats();
+		}
 		// Reload the stats each time the window comes into focus to ensure
 		// that the scores are always fresh
 		Map<Object, Object> emptyStats = new HashMap<Object, Object>();
@@ -1120,6 +1128,19 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		} catch (Exception e) {
 			Log.i("File Write error: ", e.toString());
 		}
+	}
+
+	/**
+	 * The current stats' hints once the current version (Utils.loadStats, as its hints screen
+	 * calls it) has moved the "stats" file into them; -1 while "stats" is in place.
+	 */
+	public static int getMovedHints(Context context) {
+		if (context.getFileStreamPath("stats").exists()
+				|| !context.getFileStreamPath("gameStats").exists()) {
+			return -1;
+		}
+		Utils.loadStats(context);
+		return Utils.getStats().getHints();
 	}
 
 	@SuppressWarnings({ "unchecked", "boxing" })

@@ -19,6 +19,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.calvario.gameslogoquiz.app.ui.hints.HintsActivity;
+import com.calvario.gameslogoquiz.utils.Utils;
 
 import java.io.ObjectOutputStream;
 import java.lang.reflect.Field;
@@ -158,6 +159,31 @@ public class OldVersionTest {
     @Test
     public void levelFive() throws Exception {
         playLevel(LevelFive.class);
+    }
+
+    @Test
+    public void backFromTheHintsScreenALevelKeepsItsScoreAndTakesTheEarnedHints() throws Exception {
+        TestSupport.resetSingletons();
+        Activity level = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(level, R.id.ImageButton1);
+        answer(level, ((String[]) field(level, "logoName"))[0]);
+        click(level, R.id.ImageButton2);
+        ViewGroup hintButtons = level.findViewById(R.id.hintButtons);
+        hintButtons.getChildAt(0).performClick();
+        hintButtons.getChildAt(0).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Activity hints = Robolectric.buildActivity(HintsActivity.class, shadowOf(level).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        click(hints, R.id.watchVideoAddButton);
+        shadowOf(Looper.getMainLooper()).idle();
+        hints.finish();
+        level.onWindowFocusChanged(true);
+        assertEquals(1, Utils.getStats().getHints());
+        assertEquals(100, call(level, "getStats", 1));
+        assertEquals(1, call(level, "getStats", 2));
+        assertEquals("Hints: 1    Score: 100", text(level, R.id.scoreLabel));
     }
 
     @Test
