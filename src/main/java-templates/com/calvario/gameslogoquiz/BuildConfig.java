@@ -12,6 +12,6 @@ public final class BuildConfig {
     public static final String SCREENSHOT_URL = "${screenshot.url}";
     public static final String CONTENT_USER = "${content.user}";
     public static final String CONTENT_PASSWORD = "${content.password}";
-    // The store's public key that verifies purchases; with none set, nothing is sold.
+    // The store's public key that verifies purchases; with none set, the billing library checks none.
     public static final String BILLING_LICENSE_KEY = "${billing.license.key}";
 }

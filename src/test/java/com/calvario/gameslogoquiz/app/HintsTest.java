@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.calvario.gameslogoquiz.R;
 import com.calvario.gameslogoquiz.TestSupport;
 import com.calvario.gameslogoquiz.app.ui.hints.HintsActivity;
+import com.calvario.gameslogoquiz.host.StartHost;
 import com.calvario.gameslogoquiz.utils.Utils;
 
 import org.junit.Before;
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class HintsTest {
@@ -35,8 +35,9 @@ public class HintsTest {
     private HintsActivity hints;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         TestSupport.resetSingletons();
+        StartHost.installStore();
         Utils.getStats().setHints(10);
         Utils.saveStats(RuntimeEnvironment.getApplication());
         controller = Robolectric.buildActivity(HintsActivity.class);
@@ -87,10 +88,13 @@ public class HintsTest {
     }
 
     @Test
-    public void buyingHintsAnswersUnpaidAndTheProVersionIsOffered() {
+    public void aHintPackShowsItsPriceAndBoughtUnpaidLeavesTheCountAndTheProVersionIsOffered() {
         controller.setup();
-        ShadowToast.reset();
-        click(R.id.buy20coinsButton);
+        TestSupport.waitUntil("the prices", () -> text(R.id.buy20coinsButton).contains("$"));
+        assertNull(latestToastText());
+        assertEquals("20 Hints\n$0.99", text(R.id.buy20coinsButton));
+        hints.findViewById(R.id.buy20coinsButton).performClick();
+        assertTrue(StartHost.answerPurchaseUnpaid(hints));
         assertEquals("Purchase Error. Your order was not placed.", latestToastText());
         assertEquals("10 ", text(R.id.availableHintsText));
 

@@ -18,6 +18,7 @@ import com.calvario.gameslogoquiz.app.ui.game.GameActivity;
 import com.calvario.gameslogoquiz.app.ui.game.logo.LettersView;
 import com.calvario.gameslogoquiz.app.ui.game.logo.LogoFragment;
 import com.calvario.gameslogoquiz.data.progress.GameProgress;
+import com.calvario.gameslogoquiz.host.StartHost;
 import com.calvario.gameslogoquiz.server.ContentServer;
 import com.calvario.gameslogoquiz.utils.Utils;
 import com.squareup.picasso.PicassoProvider;
@@ -40,9 +41,10 @@ final class Play {
         return (App) RuntimeEnvironment.getApplication();
     }
 
-    /** Fresh singletons, the server running and its content stored; the caller stops the server. */
+    /** Fresh singletons, the store bound, the server running and its content stored; the caller stops the server. */
     static ContentServer start(int hints) throws Exception {
         TestSupport.resetSingletons();
+        StartHost.installStore();
         Robolectric.setupContentProvider(PicassoProvider.class);
         final ContentServer server = ContentServer.start();
         await(app().getContentRepository().updateContent());

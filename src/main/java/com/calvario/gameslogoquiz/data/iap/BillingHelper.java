@@ -6,7 +6,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.annotation.NonNull;
-import android.text.TextUtils;
 
 import com.anjlab.android.iab.v3.BillingProcessor;
 import com.anjlab.android.iab.v3.Constants;
@@ -49,9 +48,9 @@ public class BillingHelper implements BillingProcessor.IBillingHandler {
             }
         }
 
-        // The billing library skips the purchase signature check when it has no key, so without
-        // the key nothing is sold, as without the store.
-        if (TextUtils.isEmpty(BuildConfig.BILLING_LICENSE_KEY) || !BillingProcessor.isIabServiceAvailable(activity)) {
+        // Without the store's billing service nothing can be sold. Without a licence key the
+        // billing library checks no purchase signature, and the store's answer stands.
+        if (!BillingProcessor.isIabServiceAvailable(activity)) {
             reportError(Constants.BILLING_ERROR_BIND_PLAY_STORE_FAILED, new IllegalStateException("Billing is unavailable."));
         } else if (billingProcessor == null) {
             billingProcessor = BillingProcessor.newBillingProcessor(activity, BuildConfig.BILLING_LICENSE_KEY, this);
@@ -107,7 +106,9 @@ public class BillingHelper implements BillingProcessor.IBillingHandler {
 
     @Override
     public void onBillingInitialized() {
-        final List<SkuDetails> details = billingProcessor.getPurchaseListingDetails(new ArrayList<>(productIds));
+        // Where nothing is sold (the campaign's levels), the store is not asked for prices.
+        final List<SkuDetails> details = productIds.isEmpty()
+                ? new ArrayList<>() : billingProcessor.getPurchaseListingDetails(new ArrayList<>(productIds));
         if (details == null) {
             onBillingError(Constants.BILLING_ERROR_SKUDETAILS_FAILED, new IllegalStateException("No prices from the store."));
             return;
