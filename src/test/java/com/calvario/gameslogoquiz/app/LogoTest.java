@@ -198,6 +198,8 @@ public class LogoTest {
     private static void screenshot(LogoFragment logo, boolean loads) {
         logo.getView().findViewById(R.id.screenshotHint).performClick();
         final Dialog dialog = ShadowDialog.getLatestDialog();
+        // Picasso holds its targets weakly: one that only Picasso holds is gone after a collection.
+        System.gc();
         waitFor("the screenshot", () -> dialog.findViewById(R.id.screenshot_progress).getVisibility() == View.GONE);
         assertEquals(loads ? "" : "Unable to load hint.\nSorry about that...", text(dialog.getWindow().getDecorView(), R.id.screenshot_text));
         dialog.findViewById(R.id.returnButton).performClick();

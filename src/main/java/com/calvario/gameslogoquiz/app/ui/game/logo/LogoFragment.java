@@ -769,7 +769,7 @@ public class LogoFragment extends BaseFragment {
           }
         });
 
-        Picasso.get().load(BuildConfig.SCREENSHOT_URL + logo.getHintImage()).into(new Target() {
+        final Target screenshotTarget = new Target() {
           @Override
           public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom loadedFrom) {
             progressBar.setVisibility(View.GONE);
@@ -790,7 +790,10 @@ public class LogoFragment extends BaseFragment {
             progressBar.setVisibility(View.VISIBLE);
             hintText.setVisibility(View.VISIBLE);
           }
-        });
+        };
+        // Picasso holds its targets weakly: the dialog's image keeps this one until it is called.
+        hintImage.setTag(screenshotTarget);
+        Picasso.get().load(BuildConfig.SCREENSHOT_URL + logo.getHintImage()).into(screenshotTarget);
 
         hintImage.setLayoutParams(new RelativeLayout.LayoutParams(screenWidth, screenWidth));
 
