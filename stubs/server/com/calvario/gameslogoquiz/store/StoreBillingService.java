@@ -71,7 +71,6 @@ public final class StoreBillingService extends IInAppBillingService.Stub {
                 final Map<String, Object> detail = new HashMap<>();
                 detail.put("productId", productId);
                 detail.put("type", type);
-                detail.put("title", productId);
                 detail.put("price", catalogue.getProperty(productId));
                 details.add(new JSONObject(detail).toString());
             }
