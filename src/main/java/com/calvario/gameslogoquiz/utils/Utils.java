@@ -300,10 +300,12 @@ public abstract class Utils {
             File fileTS = context.getFileStreamPath("total_stats");
 
             if (fileS.exists()) {
-                FileInputStream fis = context.openFileInput("stats");
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                Map<Integer, Integer> map = (Map<Integer, Integer>) ois.readObject();
-                ois.close();
+                final Map<Integer, Integer> map;
+                // The streams are closed when reading fails too.
+                try (FileInputStream fis = context.openFileInput("stats");
+                     ObjectInputStream ois = new ObjectInputStream(fis)) {
+                    map = (Map<Integer, Integer>) ois.readObject();
+                }
 
                 // The value goes through toString and parseInt, so a stored 5 sets hints to 5.
                 stats.setHints(Integer.parseInt(map.get(HINTS).toString()));
@@ -312,10 +314,11 @@ public abstract class Utils {
             }
 
             if (fileTS.exists()) {
-                FileInputStream fis = context.openFileInput("total_stats");
-                ObjectInputStream ois = new ObjectInputStream(fis);
-                Map<Integer, Integer> map = (Map<Integer, Integer>) ois.readObject();
-                ois.close();
+                final Map<Integer, Integer> map;
+                try (FileInputStream fis = context.openFileInput("total_stats");
+                     ObjectInputStream ois = new ObjectInputStream(fis)) {
+                    map = (Map<Integer, Integer>) ois.readObject();
+                }
 
                 stats.setTotalHints(Integer.parseInt(map.get(HINTS).toString()));
                 context.deleteFile("total_stats");
@@ -323,12 +326,12 @@ public abstract class Utils {
             }
 
             if (context.getFileStreamPath("gameStats").exists()) {
-                FileInputStream fis = context.openFileInput("gameStats");
-                ObjectInputStream ois = new StatsObjectInputStream(fis);
-                // Replaces the whole static object, including values set by the legacy steps
-                // above, with what "gameStats" now holds.
-                stats = (Stats) ois.readObject();
-                ois.close();
+                try (FileInputStream fis = context.openFileInput("gameStats");
+                     ObjectInputStream ois = new StatsObjectInputStream(fis)) {
+                    // Replaces the whole static object, including values set by the legacy steps
+                    // above, with what "gameStats" now holds.
+                    stats = (Stats) ois.readObject();
+                }
             }
         } catch (Exception e) {
             Log.e("FileUtils", "failed to load file", e);

@@ -20,6 +20,7 @@ import android.app.DialogFragment;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
@@ -43,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameTest {
@@ -74,10 +76,25 @@ public class GameTest {
         assertNotNull(((ImageView) cell(game, 4).findViewById(R.id.logoImageView)).getColorFilter());
         assertEquals(View.GONE, cell(game, 0).findViewById(R.id.solvedImageView).getVisibility());
         assertNull(((ImageView) cell(game, 0).findViewById(R.id.logoImageView)).getColorFilter());
+
+        // A holder recycled from the solved logo to an unsolved one loses the solved look.
+        final RecyclerView grid = game.findViewById(R.id.logoSelectRecyclerView);
+        final RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
+        ((RecyclerView.Adapter) grid.getAdapter()).bindViewHolder(holder, 4);
+        ((RecyclerView.Adapter) grid.getAdapter()).bindViewHolder(holder, 0);
+        assertEquals(View.GONE, holder.itemView.findViewById(R.id.solvedImageView).getVisibility());
+        assertNull(((ImageView) holder.itemView.findViewById(R.id.logoImageView)).getColorFilter());
     }
 
     @Test
-    public void aLevelWhoseZipTheServerLacksShowsTheErrorAndCloses() {
+    public void aLevelStillDownloadingWhenTheScreenTurnsOpensOnTheTurnedScreen() {
+        final GameActivity game = Robolectric.buildActivity(GameActivity.class,
+                GameActivity.newIntent(app(), "2", false)).setup().recreate().get();
+        waitFor("the logo grid", () -> cell(game, 0) != null);
+    }
+
+    @Test
+    public void aLevelWhoseZipTheServerLacksOrThatIsNotStoredShowsTheErrorAndCloses() {
         TestSupport.await(Completable.fromAction(() -> ContentDatabase.getInstance(app()).getLevelDetailsDao().insert(
                 new LevelDetails("4", "Level 4", "backgrounds/level4.png", "level4.zip", 0, 0, null, false, false, null)))
                 .subscribeOn(Schedulers.io()));
@@ -86,6 +103,10 @@ public class GameTest {
 
         waitFor("the level to close", game::isFinishing);
         assertEquals("Unable to load level. Please try again.", latestToastText());
+
+        final GameActivity unknown = Robolectric.buildActivity(GameActivity.class,
+                GameActivity.newIntent(app(), "99", false)).setup().get();
+        waitFor("the unknown level to close", unknown::isFinishing);
     }
 
     @Test
@@ -115,11 +136,18 @@ public class GameTest {
     }
 
     @Test
-    public void afterTheSixthLaunchReturningToTheGridAsksForARatingUntilRated() {
+    public void afterTheSixthLaunchReturningToTheGridAsksForARatingUntilRatedAlsoWhenTurned() {
         prefs().edit().putInt("APP_LAUNCH_COUNT", 6).apply();
-        final GameActivity game = openSolvedLevel();
+        progress("2", 5, 5);
+        final ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class,
+                GameActivity.newIntent(app(), "2", false)).setup();
+        waitFor("the logo grid", () -> cell(controller.get(), 0) != null);
+        returnToGrid(controller.get());
 
-        returnToGrid(game).getDialog().findViewById(R.id.rateButton).performClick();
+        // Turned while it asks, the screen asks again, and its buttons still act.
+        final GameActivity game = controller.recreate().get();
+        ((DialogFragment) game.getFragmentManager().findFragmentByTag("RatingDialog")).getDialog()
+                .findViewById(R.id.rateButton).performClick();
         idle();
         final Intent store = shadowOf(game).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());

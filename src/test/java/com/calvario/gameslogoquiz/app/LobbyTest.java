@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -90,6 +91,13 @@ public class LobbyTest {
         Utils.loadStats(app);
         assertEquals(5, Utils.getStats().getHints());
         assertEquals(5, Utils.getStats().getTotalHints());
+
+        // With hints already stored (here by the lobby of setUp), the bonus adds to them.
+        PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("firstRun", true).commit();
+        Robolectric.buildActivity(LobbyActivity.class).setup();
+        TestSupport.resetSingletons();
+        Utils.loadStats(app);
+        assertEquals(10, Utils.getStats().getHints());
     }
 
     @Test

@@ -168,10 +168,14 @@ public class LogoTest {
     }
 
     @Test
-    public void theScreenshotIsChargedOnceAndNotWhenItFails() {
+    public void theScreenshotIsChargedOnceShownAndNotWhenItFailsOrIsClosedLoading() {
         final GameActivity game = openLevel("2", false);
         Utils.getStats().setHints(6);
         LogoFragment logo = openLogo(game, 0);
+        logo.getView().findViewById(R.id.screenshotHint).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.returnButton).performClick();
+        idle();
+        assertEquals(6, Utils.getStats().getHints());
         screenshot(logo, true);
         assertEquals(3, Utils.getStats().getHints());
         assertEquals("-3 ", latestToastText());

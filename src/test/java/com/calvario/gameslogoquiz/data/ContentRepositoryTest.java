@@ -155,6 +155,13 @@ public class ContentRepositoryTest {
         assertEquals(100, (int) level.values().get(level.values().size() - 1));
         assertEquals(5, Utils.getLocalImageFile(context, "level2").list().length);
         assertTrue(Utils.getLocalImageFile(context, "level2/pokemon.png").isFile());
+
+        // Another download failing meanwhile does not end this one.
+        final TestSubscriber<Integer> failing = repository.saveAndExtractRemoteFile(context, "level9.zip").test();
+        final TestSubscriber<Integer> other = repository.saveAndExtractRemoteFile(context, "level3.zip").test();
+        waitUntil("both files", () -> failing.isTerminated() && other.isTerminated());
+        failing.assertError(IOException.class);
+        other.assertComplete();
     }
 
     private Throwable updateError() {

@@ -79,7 +79,9 @@ class ContentRepository$1 implements FetchListener {
     }
 
     @Override public void onError(@NotNull Download download, @NotNull Error error, @Nullable Throwable throwable) {
-        emitter.onError(throwable);
+        // Like progress and completion, only this request's failure ends the stream.
+        if (request.getId() == download.getId())
+            emitter.onError(throwable);
     }
 
     @Override public void onDownloadBlockUpdated(@NotNull Download download, @NotNull DownloadBlock downloadBlock, int i) {

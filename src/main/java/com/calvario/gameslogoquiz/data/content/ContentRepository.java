@@ -55,7 +55,7 @@ public class ContentRepository {
     private final RequestQueue requestQueue;
     private final Gson gson;
 
-    private static ContentRepository sInstance;
+    private static volatile ContentRepository sInstance;
 
     private ContentRepository(SharedPreferences sharedPreferences, ContentDatabase contentDatabase,
                               RequestQueue requestQueue, Gson gson) {

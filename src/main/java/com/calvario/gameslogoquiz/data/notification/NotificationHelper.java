@@ -13,7 +13,7 @@ public class NotificationHelper {
     private static final String NOTIFICATION_CONSUMED_DAY = "notificationConsumedDay";
     private static final String SHOW_NOTIFICATIONS = "showNotifications";
 
-    private static NotificationHelper sInstance;
+    private static volatile NotificationHelper sInstance;
 
     private final SharedPreferences sharedPreferences;
 

@@ -12,7 +12,7 @@ import android.content.Context;
 @Database(entities = GameProgress.class, version = 1)
 public abstract class GameProgressDatabase extends RoomDatabase {
 
-    private static GameProgressDatabase sInstance;
+    private static volatile GameProgressDatabase sInstance;
     private static final String DB_NAME = "progress.db";
 
     public static GameProgressDatabase getInstance(Context context) {

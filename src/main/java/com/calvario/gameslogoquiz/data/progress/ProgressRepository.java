@@ -16,7 +16,7 @@ public class ProgressRepository {
     private final GameProgressDatabase gameProgressDatabase;
 
     private static final String TAG = "ProgressRepository";
-    private static ProgressRepository sInstance;
+    private static volatile ProgressRepository sInstance;
 
     private ProgressRepository(GameProgressDatabase gameProgressDatabase) {
         this.gameProgressDatabase = gameProgressDatabase;

@@ -37,40 +37,47 @@ public abstract class ZipManager {
         // check for "/data/out".
         String destinationRoot = new File(destination).getCanonicalPath() + File.separator;
 
-        while ((zipEntry = zipStream.getNextEntry()) != null) {
-            Log.d(TAG, "Unzipping " + zipEntry.getName() + " at " + destination);
+        // The zip stream, and the source stream under it, are closed on failure too.
+        try {
+            while ((zipEntry = zipStream.getNextEntry()) != null) {
+                Log.d(TAG, "Unzipping " + zipEntry.getName() + " at " + destination);
 
-            // Reject entries that would be written outside the destination directory
-            File target = new File(destination + "/" + zipEntry.getName());
-            // Canonical paths resolve "..", so an entry like "../x" lands outside destinationRoot
-            // and is rejected. The stream is closed before throwing.
-            if (!target.getCanonicalPath().startsWith(destinationRoot)) {
-                zipStream.close();
-                throw new IOException("Zip entry outside of destination: " + zipEntry.getName());
-            }
-
-            if (zipEntry.isDirectory()) {
-                checkDir(destination + "/" + zipEntry.getName());
-            } else {
-                // The parent directory must already exist, either from an earlier directory entry
-                // or beforehand. Otherwise opening the file throws.
-                FileOutputStream fout = new FileOutputStream(destination + "/" + zipEntry.getName());
-                BufferedOutputStream bufout = new BufferedOutputStream(fout);
-
-                // Entry data is copied in chunks of at most 1024 bytes.
-                byte[] buffer = new byte[1024];
-                int read = 0;
-
-                while ((read = zipStream.read(buffer)) != -1) {
-                    bufout.write(buffer, 0, read);
+                // Reject entries that would be written outside the destination directory
+                File target = new File(destination + "/" + zipEntry.getName());
+                // Canonical paths resolve "..", so an entry like "../x" lands outside destinationRoot
+                // and is rejected. The stream is closed before throwing.
+                if (!target.getCanonicalPath().startsWith(destinationRoot)) {
+                    zipStream.close();
+                    throw new IOException("Zip entry outside of destination: " + zipEntry.getName());
                 }
 
-                zipStream.closeEntry();
-                bufout.close();
-                fout.close();
+                if (zipEntry.isDirectory()) {
+                    checkDir(destination + "/" + zipEntry.getName());
+                } else {
+                    // The parent directory must already exist, either from an earlier directory entry
+                    // or beforehand. Otherwise opening the file throws.
+                    FileOutputStream fout = new FileOutputStream(destination + "/" + zipEntry.getName());
+                    BufferedOutputStream bufout = new BufferedOutputStream(fout);
+
+                    // Entry data is copied in chunks of at most 1024 bytes.
+                    byte[] buffer = new byte[1024];
+                    int read = 0;
+
+                    try {
+                        while ((read = zipStream.read(buffer)) != -1) {
+                            bufout.write(buffer, 0, read);
+                        }
+
+                        zipStream.closeEntry();
+                    } finally {
+                        bufout.close();
+                        fout.close();
+                    }
+                }
             }
+        } finally {
+            zipStream.close();
         }
-        zipStream.close();
     }
 
     private static void checkDir(String directory) {

@@ -91,10 +91,10 @@ public class NotificationDialog extends DialogFragment {
         infoText.setText(message);
         positiveButton.setText(positiveButtonText);
         positiveButton.setOnClickListener(view -> {
+            // The dialog is dismissed before the callback runs, so the callback may open another
+            // dialog.
+            dismissAllowingStateLoss();
             if (onDialogClickListener != null) {
-                // The dialog is dismissed before the callback runs, so the callback may open
-                // another dialog.
-                dismissAllowingStateLoss();
                 onDialogClickListener.onPositiveButtonClick();
             }
         });

@@ -31,12 +31,14 @@ public class RatingDialog extends DialogFragment {
     }
 
     /**
-     * An empty arguments Bundle; all text comes from the layout and resources.
+     * An empty arguments Bundle; all text comes from the layout and resources. The listener lives
+     * only in a field, so the instance is retained across a configuration change.
      */
     public static RatingDialog newIntent() {
         final RatingDialog dialog = new RatingDialog();
         Bundle args = new Bundle();
         dialog.setArguments(args);
+        dialog.setRetainInstance(true);
         return dialog;
     }
 
@@ -88,6 +90,16 @@ public class RatingDialog extends DialogFragment {
         });
 
         return dialog;
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The retained instance's dialog goes with its view; its late dismissal must not remove
+        // the fragment, which shows a new dialog once recreated.
+        if (getDialog() != null && getRetainInstance()) {
+            getDialog().setDismissMessage(null);
+        }
+        super.onDestroyView();
     }
 
     /**

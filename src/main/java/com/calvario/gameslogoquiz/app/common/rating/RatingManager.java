@@ -22,7 +22,7 @@ public class RatingManager {
     private static final String ASK_TO_RATE = "ASK_TO_RATE";
     private static final int SHOW_RATE_APP_NUMBER = 6;
 
-    private static RatingManager sInstance;
+    private static volatile RatingManager sInstance;
 
     private final SharedPreferences sharedPreferences;
 

@@ -107,11 +107,13 @@ public class GameActivity extends SocialActivity
         }
 
         // On recreation the fragment manager restores the visible fragment and the level comes
-        // from the saved state, so the content is not reloaded.
+        // from the saved state, so the content is not reloaded. A level still loading has none:
+        // its load is observed again.
         if (savedInstanceState != null) {
             selectedLevel = (Level) savedInstanceState.getSerializable("level");
             adCounter = savedInstanceState.getInt("adCounter", 0);
-        } else {
+        }
+        if (selectedLevel == null) {
             getLevelContent();
         }
 
@@ -159,7 +161,10 @@ public class GameActivity extends SocialActivity
             }
         });
 
-        gameVM.loadContent(levelId);
+        // The view model outlives a recreation: a load it already holds is not started again.
+        if (gameVM.getResponse().getValue() == null) {
+            gameVM.loadContent(levelId);
+        }
     }
 
     private void initGameProgress() {

@@ -54,7 +54,7 @@ public class GameViewModel extends AndroidViewModel {
 
     @Override
     protected void onCleared() {
-        // Disposes the pending zipped load.
+        // Disposes the pending zipped load and a level download still running.
         disposables.clear();
     }
 
@@ -64,7 +64,7 @@ public class GameViewModel extends AndroidViewModel {
 
     /**
      * The four sources are combined into one LocalLevelDetails, and the zip emits only after all
-     * of them have succeeded.
+     * of them have succeeded; a failure of any of them is published as an error.
      */
     void loadContent(final String levelId) {
         disposables.add(Single.zip(contentRepository.getLogos(levelId),
@@ -92,7 +92,7 @@ public class GameViewModel extends AndroidViewModel {
                             observer = getRetrieveLevelContentObserver(levelId, localLevelDetails, true);
                         }
 
-                        contentRepository
+                        disposables.add(contentRepository
                                 .saveAndExtractRemoteFile(getApplication(), localLevelDetails.getLevelDetails().getPath())
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
@@ -103,9 +103,9 @@ public class GameViewModel extends AndroidViewModel {
                                     // zip result.
                                     response.setValue(Level.loading("Retrieving level details..."));
                                 })
-                                .subscribe(observer);
+                                .subscribeWith(observer));
                     }
-                }));
+                }, e -> response.setValue(Level.error(e))));
     }
 
     @NonNull

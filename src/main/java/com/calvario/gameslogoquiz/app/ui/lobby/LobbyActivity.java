@@ -100,6 +100,7 @@ public class LobbyActivity extends SocialActivity implements OnLobbyNavigationLi
         if (Utils.getFirstRun(this)) {
             Utils.getStats().setHints(Utils.getStats().getHints() + 5);
             Utils.getStats().setTotalHints(Utils.getStats().getTotalHints() + 5);
+            Utils.saveStats(this);
         }
         Utils.setFirstRun(false, this);
     }

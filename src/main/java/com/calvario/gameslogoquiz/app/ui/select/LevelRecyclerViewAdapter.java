@@ -108,6 +108,7 @@ public class LevelRecyclerViewAdapter extends RecyclerView.Adapter<LevelRecycler
             } else {
                 holder.levelProgressBar.setVisibility(View.INVISIBLE);
                 holder.levelProgressText.setVisibility(View.VISIBLE);
+                holder.purchaseButton.setVisibility(View.GONE);
                 holder.levelProgressText.setText("Level Locked.");
             }
         }
@@ -129,6 +130,8 @@ public class LevelRecyclerViewAdapter extends RecyclerView.Adapter<LevelRecycler
                     .error(R.drawable.level_error)
                     .into(holder.levelImageView);
         } else {
+            // A load still pending for the holder's previous level would replace the lock.
+            Picasso.get().cancelRequest(holder.levelImageView);
             holder.levelImageView.setImageResource(R.drawable.level_lock);
         }
     }

@@ -58,7 +58,8 @@ public class LevelSelectViewModel extends AndroidViewModel {
         // posted at subscribe time, before either result.
         disposables.add(Single.zip(levelsToLoadSingle, progressRepository.getGameProgress(), getMapper())
                 .doOnSubscribe(disposable -> response.setValue(LevelSelectModel.loading()))
-                .subscribe(availableLevels -> response.setValue(LevelSelectModel.success(availableLevels))));
+                .subscribe(availableLevels -> response.setValue(LevelSelectModel.success(availableLevels)),
+                        error -> response.setValue(LevelSelectModel.error(error))));
     }
 
     @NonNull

@@ -45,8 +45,8 @@ public class SettingsViewModel extends AndroidViewModel {
     void clearProgress() {
         disposables.add(progressRepository.clearProgress()
                 .doOnSubscribe(disposable -> response.setValue(new DisplayModel(Status.LOADING, null, null)))
-                .doOnError(throwable -> response.setValue(new DisplayModel(Status.ERROR, throwable, null)))
-                .subscribe(() -> response.setValue(new DisplayModel(Status.SUCCESS, null, null))));
+                .subscribe(() -> response.setValue(new DisplayModel(Status.SUCCESS, null, null)),
+                        throwable -> response.setValue(new DisplayModel(Status.ERROR, throwable, null))));
     }
 
 

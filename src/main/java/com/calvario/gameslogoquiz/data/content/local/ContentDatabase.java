@@ -13,7 +13,7 @@ public abstract class ContentDatabase extends RoomDatabase {
     public abstract LogoDetailsDao getLogoDetailsDao();
     public abstract LevelDetailsDao getLevelDetailsDao();
 
-    private static ContentDatabase sInstance;
+    private static volatile ContentDatabase sInstance;
 
     // This is double-checked locking around one shared instance. The application context is used
     // so the singleton never holds on to an Activity.

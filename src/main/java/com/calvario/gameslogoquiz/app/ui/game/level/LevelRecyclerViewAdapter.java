@@ -53,6 +53,10 @@ public class LevelRecyclerViewAdapter extends RecyclerView.Adapter<LevelRecycler
         // A position missing from the map counts as unsolved.
         if (progressMap.get(position) != null && progressMap.get(position).isSolved()) {
             markAsSolved(holder.logoImageView, holder.solvedImageView);
+        } else {
+            // A recycled holder may still show the solved look of the logo it held before.
+            holder.logoImageView.clearColorFilter();
+            holder.solvedImageView.setVisibility(View.GONE);
         }
 
         // The click handler uses the position captured at bind time. It passes the whole progress

@@ -747,13 +747,15 @@ public class LogoFragment extends BaseFragment {
         final ProgressBar progressBar = (ProgressBar) dialog.findViewById(R.id.screenshot_progress);
         Button returnButton = (Button) dialog.findViewById(R.id.returnButton);
 
-        // Payment happens on dismiss, not on open, and only when the image did not fail and this
-        // logo has not used its screenshot yet. Failure is detected by the error text, so this
-        // string must match the one set in onBitmapFailed exactly.
+        // Payment happens on dismiss, not on open, and only when the image was shown and did not
+        // fail and this logo has not used its screenshot yet. A load still running leaves the
+        // image empty. Failure is detected by the error text, so this string must match the one
+        // set in onBitmapFailed exactly.
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
           @Override
           public void onDismiss(DialogInterface dialog) {
-            if (!hintText.getText().toString().equals("Unable to load hint.\nSorry about that...")
+            if (hintImage.getDrawable() != null
+                    && !hintText.getText().toString().equals("Unable to load hint.\nSorry about that...")
                     && !logo.isScreenshotUsed()) {
               Utils.getStats().setHints(Utils.getStats().getHints() - SCREENSHOT_COST);
               onReturnFromLogoListener.updateScore(Utils.getStats().getHints());

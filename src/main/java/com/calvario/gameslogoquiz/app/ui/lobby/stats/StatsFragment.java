@@ -63,9 +63,9 @@ public class StatsFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // Only LOADING and SUCCESS change the views. ERROR falls to the default branch and leaves
-        // them as LOADING set them.
-        statsViewModel.getResponse().observe(this, model -> {
+        // Observed for the life of this view, so a view made again does not add an observer
+        // beside the old one. An ERROR hides the spinner and says so.
+        statsViewModel.getResponse().observe(getViewLifecycleOwner(), model -> {
             switch (model.getStatus()) {
                 case LOADING:
                     progressBar.setVisibility(View.VISIBLE);
@@ -75,6 +75,10 @@ public class StatsFragment extends BaseFragment {
                     progressBar.setVisibility(View.GONE);
                     containerView.setVisibility(View.VISIBLE);
                     displayStats(view, model.getSolvedLogos(), model.getTotalLogos(), model.getProgress());
+                    break;
+                case ERROR:
+                    progressBar.setVisibility(View.GONE);
+                    Utils.showToast("Unable to load stats. Please try again.", getActivity());
                     break;
                 default:
                     break;
