@@ -484,6 +484,7 @@ public class LevelFive extends Activity implements OnClickListener
 
 			FileInputStream fis = openFileInput("emptyStats");
 			if(getBaseContext().getFileStreamPath("stats").exists()){
+				fis.close();
 				fis = openFileInput("stats");
 			}
 			ObjectInputStream oiss = new ObjectInputStream(fis);
@@ -519,6 +520,7 @@ public class LevelFive extends Activity implements OnClickListener
 
 			FileInputStream fis = openFileInput("emptyMap");
 			if(getBaseContext().getFileStreamPath("level5map").exists()){
+				fis.close();
 				fis = openFileInput("level5map");
 			}
 			ObjectInputStream ois = new ObjectInputStream(fis);
@@ -650,7 +652,7 @@ public class LevelFive extends Activity implements OnClickListener
 		if(hints >=1)
 		{
 			hints--;
-            scoreLabel.setText("Hints: " + getStats(HINTSSTATS)+"    Score: "+getStats(SCORESTATS));
+            scoreLabel.setText("Hints: " + hints+"    Score: "+getStats(SCORESTATS));
 			// firstHint and secondHint are indexed like logoName: the logo number minus one.
 			hintText.setText(firstHint[logo-1]);
 			hintText.setBackgroundResource(R.drawable.hint);
@@ -685,10 +687,10 @@ public class LevelFive extends Activity implements OnClickListener
 	public void hintTwo(View v)
 	{
 		hintText.setTextSize(24);
-		if(hints >=2)
+		if(hints >=1)
 		{
 			hints--;
-            scoreLabel.setText("Hints: " + getStats(HINTSSTATS)+"    Score: "+getStats(SCORESTATS));
+            scoreLabel.setText("Hints: " + hints+"    Score: "+getStats(SCORESTATS));
 			hintText.setText(secondHint[logo-1]);
 			hintText.setBackgroundResource(R.drawable.hint);
         }
@@ -742,6 +744,7 @@ public class LevelFive extends Activity implements OnClickListener
 			FileInputStream fis = openFileInput("emptyStats");
 			File file = getBaseContext().getFileStreamPath("stats");
 			if(file.exists()){
+				fis.close();
 				fis = openFileInput("stats");
 			}
 			ObjectInputStream oiss = new ObjectInputStream(fis);
@@ -1050,6 +1053,8 @@ public class LevelFive extends Activity implements OnClickListener
 			attempt = 0;
 			solved = "false";
 			assignContent(i);
+			// Marks are drawn on fresh images, so earlier ones are not drawn twice.
+			assignLogos();
 			loadPreviousMarkedLogos();
 			vf.setVisibility(View.VISIBLE);
 			individualLayout.setVisibility(View.GONE);
@@ -1137,6 +1142,7 @@ public class LevelFive extends Activity implements OnClickListener
 			FileInputStream fis = openFileInput("emptyMap");
 			File file = getBaseContext().getFileStreamPath("level5map");
 			if(file.exists()){
+				fis.close();
 				fis = openFileInput("level5map");
 			}
 			ObjectInputStream ois = new ObjectInputStream(fis);

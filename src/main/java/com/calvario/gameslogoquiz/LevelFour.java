@@ -394,6 +394,7 @@ Levenshtein lv = new Levenshtein();
 		    FileInputStream fis = openFileInput("emptyStats");
 		    
 		    if (getBaseContext().getFileStreamPath("stats").exists()){
+				fis.close();
 				fis = openFileInput("stats");
 			}
 		    
@@ -437,6 +438,7 @@ Levenshtein lv = new Levenshtein();
 		    
 		    // The saved progress file replaces the placeholder map when it exists.
 		    if (getBaseContext().getFileStreamPath("level4map").exists()){
+				fis.close();
 				fis = openFileInput("level4map");
 			}
 		    
@@ -575,7 +577,7 @@ Levenshtein lv = new Levenshtein();
     	hintText.setTextSize(14);
     	if(hints >= 1) {
         	hints--; // decrements hints by 1 and displays them
-        	scoreLabel.setText("Hints: " + getStats(HINTSSTATS) + "    Score: " + (getStats(SCORESTATS)));
+        	scoreLabel.setText("Hints: " + hints + "    Score: " + (getStats(SCORESTATS)));
         	// logo is the number of the open logo, from 1 to 32.
         	hintText.setText(firstHint[logo-1]); // gets the hint that corresponds to the selected logo
         	hintText.setBackgroundResource(R.drawable.hint);
@@ -605,11 +607,10 @@ Levenshtein lv = new Levenshtein();
     // shows the second hint
     public void hintTwo(View v){
     	hintText.setTextSize(24);
-        // Needs at least two hints but spends only one. With exactly one hint left neither branch
-        // runs, so no hint and no dialog appear.
-        if(hints >= 2) {
+        // Needs one hint and spends one.
+        if(hints >= 1) {
         	hints-=1; // decrements hints by 1 and displays them
-        	scoreLabel.setText("Hints: " + getStats(HINTSSTATS) + "    Score: " + (getStats(SCORESTATS)));
+        	scoreLabel.setText("Hints: " + hints + "    Score: " + (getStats(SCORESTATS)));
         	hintText.setText(secondHint[logo-1]);
         	hintText.setBackgroundResource(R.drawable.hint);
         
@@ -666,6 +667,7 @@ Levenshtein lv = new Levenshtein();
 		    
 		    // Without a saved "stats" file the empty map is read and both counters become 0.
 		    if (file.exists()){
+				fis.close();
 				fis = openFileInput("stats");
 			}
 		    
@@ -1007,7 +1009,9 @@ public void back(View v){
 					
 					
 					assignContent(i);
-					// Reads the in-memory map, which already holds the new "true" record.
+					// Reads the in-memory map, which already holds the new "true" record, and marks
+					// fresh images, so earlier marks are not drawn twice.
+					assignLogos();
 					loadPreviousMarkedLogos();
 					
 					// goes back to the main menu
@@ -1117,6 +1121,7 @@ public void back(View v){
 			    
 			    File file = getBaseContext().getFileStreamPath("level4map");
 			    if (file.exists()){
+					fis.close();
 					fis = openFileInput("level4map");
 				}
 			    

@@ -417,6 +417,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 			// The default map is written first so that a readable file always exists. The stored
 			// stats file replaces it when present, so a first run starts at 0 score and 0 hints.
 			if(this.getBaseContext().getFileStreamPath("stats").exists()){
+				fis.close();
 				fis = this.openFileInput("stats");
 			}
 			ObjectInputStream oiss = new ObjectInputStream(fis);
@@ -448,6 +449,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 			FileInputStream fis = this.openFileInput("emptyMap");
 			// The saved progress file replaces the placeholder once setProgress has written it.
 			if(this.getBaseContext().getFileStreamPath("level3map").exists()){
+				fis.close();
 				fis = this.openFileInput("level3map");
 			}
 			ObjectInputStream ois = new ObjectInputStream(fis);
@@ -565,7 +567,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 		if(hints>=1)
 		{
 			hints--; 	
-			scoreLabel.setText("Hints: " + this.getStats(HINTSSTATS) + "    Score: " + this.getStats(SCORESTATS));
+			scoreLabel.setText("Hints: " + hints + "    Score: " + this.getStats(SCORESTATS));
 			// The hint arrays are zero-based and logo numbers start at 1, so logo 1 uses index 0.
 			hintText.setText(firstHint[logo-1]);
 			hintText.setBackgroundResource(R.drawable.hint);
@@ -599,12 +601,11 @@ public class LevelThree extends Activity implements View.OnClickListener{
 	// method to handle button activities
 	public void hintTwo(View v){			
 		hintText.setTextSize(24);
-		// The letter pattern needs at least two hints in hand but costs only one. With exactly one
-		// hint neither branch runs and nothing is shown.
-		if(hints>=2)
+		// The letter pattern needs one hint in hand and costs one.
+		if(hints>=1)
 		{
 			hints--; 	
-			scoreLabel.setText("Hints: " + this.getStats(HINTSSTATS) + "    Score: " + this.getStats(SCORESTATS));
+			scoreLabel.setText("Hints: " + hints + "    Score: " + this.getStats(SCORESTATS));
 			hintText.setText(secondHint[logo-1]);
 			hintText.setBackgroundResource(R.drawable.hint);
 		}
@@ -663,6 +664,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 			FileInputStream fis = this.openFileInput("emptyStats");			
 			File file = this.getBaseContext().getFileStreamPath("stats");
 			if(file.exists()){
+				fis.close();
 				fis = this.openFileInput("stats");
 			}
 			ObjectInputStream oiss = new ObjectInputStream(fis);
@@ -959,6 +961,8 @@ public class LevelThree extends Activity implements View.OnClickListener{
 			attempt=0;
 			solved="false";	
 			this.assignContent(i);
+			// Marks are drawn on fresh images, so earlier ones are not drawn twice.
+			this.assignLogos();
 			loadPreviousMarkedLogos();
 			vf.setVisibility(View.VISIBLE);
 			individualLayout.setVisibility(View.GONE);
@@ -1049,6 +1053,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 			FileInputStream fis = this.openFileInput("emptyMap");
 			File file = this.getBaseContext().getFileStreamPath("level3map");
 			if(file.exists()){
+				fis.close();
 				fis = this.openFileInput("level3map");
 			}
 			ObjectInputStream ois = new ObjectInputStream(fis);

@@ -385,8 +385,10 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 				oos.close();
 				FileInputStream fis = openFileInput("emptyStats");
 				File file = getBaseContext().getFileStreamPath("stats");
-				if (file.exists())
+				if (file.exists()) {
+					fis.close();
 					fis = openFileInput("stats");
+				}
 				ObjectInputStream oiss = new ObjectInputStream(fis);
 				
 				userStats = (Map<Object, Object>) oiss.readObject();
@@ -414,8 +416,10 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 			oos.close();
 			FileInputStream fis = openFileInput("emptyMap");
 			File file = getBaseContext().getFileStreamPath("level2map");
-			if (file.exists())
+			if (file.exists()) {
+				fis.close();
 				fis = openFileInput("level2map");
+			}
 			ObjectInputStream ois = new ObjectInputStream(fis);
 			level2map = (Map<Object,String>) ois.readObject();
 			ois.close();		
@@ -515,7 +519,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 		if(hints>=1)
 		{
 			hints--;
-			scoreLabel.setText("Hints: "+getStats(HINTSSTATS)+"    Score: "+getStats(SCORESTATS));
+			scoreLabel.setText("Hints: "+hints+"    Score: "+getStats(SCORESTATS));
 			// logo is 1-based while firstHint is 0-based.
 			hintText.setText(firstHint[logo-1]);
 			hintText.setBackgroundResource(R.drawable.hint);
@@ -543,17 +547,17 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 	}
 	
 	/**
-	 * Shows the letter pattern from secondHint and spends one hint; it runs only with two or more
+	 * Shows the letter pattern from secondHint and spends one hint; it runs with one or more
 	 * hints. At 0 hints it offers the Extras screen.
 	 */
 	public void hintTwo(View v)
 	{
 		hintText.setTextSize(24);
 
-		if(hints>=2)
+		if(hints>=1)
 		{
 			hints--;
-			scoreLabel.setText("Hints: "+getStats(HINTSSTATS)+"    Score: "+getStats(SCORESTATS));
+			scoreLabel.setText("Hints: "+hints+"    Score: "+getStats(SCORESTATS));
 			hintText.setText(secondHint[logo-1]);
 
 			hintText.setBackgroundResource(R.drawable.hint);
@@ -605,8 +609,10 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 			oos.close();
 			FileInputStream fis = openFileInput("emptyStats");
 			File file = getBaseContext().getFileStreamPath("stats");
-			if (file.exists())
+			if (file.exists()) {
+				fis.close();
 				fis = openFileInput("stats");
+			}
 			ObjectInputStream oiss = new ObjectInputStream(fis);
 			
 			userStats = (Map<Object, Object>) oiss.readObject();
@@ -916,6 +922,8 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 				// Rereads the entry just written so the detail view shows the new state.
 				assignContent(i);
 
+				// Marks are drawn on fresh images, so earlier ones are not drawn twice.
+				assignLogos();
 				loadPreviousMarkedLogos();
 
 				vf.setVisibility(View.VISIBLE);
@@ -1010,8 +1018,10 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 				oos.close();
 				FileInputStream fis = openFileInput("emptyMap");
 				File file = getBaseContext().getFileStreamPath("level2map");
-				if (file.exists())
+				if (file.exists()) {
+					fis.close();
 					fis = openFileInput("level2map");
+				}
 				ObjectInputStream ois = new ObjectInputStream(fis);
 				Map<Object,String> anotherMap = (Map<Object,String>)ois.readObject();
 				ois.close();
