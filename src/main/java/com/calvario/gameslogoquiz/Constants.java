@@ -167,13 +167,13 @@ public abstract class Constants {
             "H _ _ F  L _ _ E",
             "W _ _ _D  O _  W _ _ _ _ _ _ T",
             "M _ _ _ _ L  K _ _ _ _ T",
-            "P _ _ _ L",
+            "P _ _ _ _ L",
             "S _ _ _ _ M",
             "S _ _ _ _ _ _ _ T",
             "T _ _  S _ _ S",
             "U _ _ _ _ L  T _ _ _ _ _ _ _ _ T",
             "D _ _ A",
-            "M _ _ _ _ _ _ T",
+            "M _ _ _ _ _ _ _ T",
             "G _ _ _ D  T _ _ _ T  A _ _ O",
             "H _ _ O",
             "Q _ _ _ E",
@@ -192,7 +192,7 @@ public abstract class Constants {
             "R _ D  A _ _ _ T",
             "B _ O  S _ _ _ K",
             "P _ C  M _ N",
-            "T _ _ _ _",
+            "T _ _ _ F",
             "P _ _ _ _ E  O _  P _ _ _ _ A",
             "C _ _ _ L"
     };
@@ -996,7 +996,7 @@ public abstract class Constants {
      * the list reads the same way.
      */
     public static String[] level7_secondHint = {
-            "C _ _ _ _ _ _ _ _ E",
+            "C _ _ _ _ _ _ _ E",
             "H _ _ _ _ N  C _ _ _ _ _ _ _ _ S",
             "S _ _ C  O _ S:  T _ E  L _ _ E",
             "S _ _ S  O _  A  S _ _ _ R  E _ _ _ _ E",
@@ -1446,7 +1446,7 @@ public abstract class Constants {
             "M _ _ _ _ _ _ D",
             "D _  H _ _ O",
             "D _ _ Z",
-            "I A _  A _ _ _ E"
+            "I  A _  A _ _ _ E"
     };
     /**
      * Each entry names the screenshot image used as the third hint for the answer at the same
@@ -2295,7 +2295,7 @@ public abstract class Constants {
 	"F _ _ _ _ R  T _ _ N  L _ _ _ T",
 	"A _ _ _ E  I _  T _ E  D _ _ K",
 	"D _ _ _ _ _ _ T",
-	"S _ _ _ _ R",
+	"S _ _ _ _ _ R",
 	"C _ _ _ D  O _  L _ _ _ T",
 	"T _ _ _ _ _ O",
 	"K _ _ _ _ R  I _  D _ _ D",

@@ -130,15 +130,15 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 	private String[] secondHint = { "M _ _ S  E _ _ _ _ T", "H _ _ F  L _ _ E",
 			"W _ _ _D O _  W _ _ _ _ _ _ T", "M _ _ _ _ L;  K _ _ _ _ T",
-			"P _ _ _ L", "S _ _ _ _ M", "S _ _ _ _ _ _ _ T", "T _ _  S _ _ S",
-			"U _ _ _ _ L  T _ _ _ _ _ _ _ _ T", "D _ _ A", "M _ _ _ _ _ _ T",
+			"P _ _ _ _ L", "S _ _ _ _ M", "S _ _ _ _ _ _ _ T", "T _ _  S _ _ S",
+			"U _ _ _ _ L  T _ _ _ _ _ _ _ _ T", "D _ _ A", "M _ _ _ _ _ _ _ T",
 			"G _ _ _ D  T _ _ _ T  A _ _ O", "H _ _ O", "Q _ _ _ E",
 			"W _ _ _ S", "S _ _ _ R  M _ _ _ O  B _ _ S", "D _ _ M",
 			"A _ _ _ _ _ _ _ S  C _ _ _ D", "H _ _ _ _ S",
 			"C _ _ _ _ _ R  S _ _ _ _ E", "F _ _ _ _ _ T",
 			"S _ _ _ _ _ S  S _ M", "C _ _ _ _ S", "S _ _ R  W _ _ S",
 			"D _ _ S  E _", "D _ _ _ _ O", "R _ D  A _ _ _ T", "B _ O  S _ _ _ K",
-			"P _ C  M _ N", "T _ _ _ _", "P _ _ _ _ E  O _  P _ _ _ _ A",
+			"P _ C  M _ N", "T _ _ _ F", "P _ _ _ _ E  O _  P _ _ _ _ A",
 			"C _ _ _ L"
 
 	};
@@ -377,6 +377,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			FileInputStream fis = openFileInput("emptyStats");
 			File file = getBaseContext().getFileStreamPath("stats");
 			if (file.exists()) {
+				fis.close();
 				fis = openFileInput("stats");
 			}
 			ObjectInputStream oiss = new ObjectInputStream(fis);
@@ -409,6 +410,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			FileInputStream fis = openFileInput("emptyMap");
 			File file = getBaseContext().getFileStreamPath("map");
 			if (file.exists()) {
+				fis.close();
 				fis = openFileInput("map");
 			}
 			ObjectInputStream ois = new ObjectInputStream(fis);
@@ -530,7 +532,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// setStats.
 		if (hints >= 1) {
 			hints--;
-			scoreLabel.setText("Hints: " + getStats(HINTSSTATS) + "    Score: "
+			scoreLabel.setText("Hints: " + hints + "    Score: "
 					+ getStats(SCORESTATS));
 			// The text is read at logo - 1, so a logo from 1 to 32 must be open.
 			hintText.setText(firstHint[logo - 1]);
@@ -560,7 +562,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		hintText.setTextSize(24);
 		if (hints >= 1) {
 			hints--;
-			scoreLabel.setText("Hints: " + getStats(HINTSSTATS) + "    Score: "
+			scoreLabel.setText("Hints: " + hints + "    Score: "
 					+ getStats(SCORESTATS));
 			// secondHint is read at logo - 1 as well, so its order must also match logoName.
 			hintText.setText(secondHint[logo - 1]);
@@ -621,6 +623,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			FileInputStream fis = openFileInput("emptyStats");
 			File file = getBaseContext().getFileStreamPath("stats");
 			if (file.exists()) {
+				fis.close();
 				fis = openFileInput("stats");
 			}
 			ObjectInputStream oiss = new ObjectInputStream(fis);
@@ -924,7 +927,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			solved = "false";
 			assignContent(i);
 
-			// A correct answer returns to the grid, with the newly solved logo marked.
+			// A correct answer returns to the grid, with the newly solved logo marked on fresh
+			// images, so earlier marks are not drawn twice.
+			assignLogos();
 			loadPreviousMarkedLogos();
 			vf.setVisibility(View.VISIBLE);
 			individualLayout.setVisibility(View.GONE);
@@ -1021,6 +1026,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			FileInputStream fis = openFileInput("emptyMap");
 			File file = getBaseContext().getFileStreamPath("map");
 			if (file.exists()) {
+				fis.close();
 				fis = openFileInput("map");
 			}
 			ObjectInputStream ois = new ObjectInputStream(fis);

@@ -301,6 +301,7 @@ public class WellcomeActivity extends Activity implements OnClickListener {
 			case R.id.optionsBackButton:
 				optionsLayout.setVisibility(View.GONE);
 				wellcomeLayout.setVisibility(View.VISIBLE);
+				navigation = MAIN;
 				break;
 			case R.id.aboutButton:
 				navigation = OPTIONS;
@@ -315,6 +316,7 @@ public class WellcomeActivity extends Activity implements OnClickListener {
 			case R.id.infoBackButton:
 				aboutLayout.setVisibility(View.GONE);
 				wellcomeLayout.setVisibility(View.VISIBLE);
+				navigation = MAIN;
 				break;
 		}
     }
@@ -422,26 +424,31 @@ public class WellcomeActivity extends Activity implements OnClickListener {
 				if (level == 1) {
 					File file = getBaseContext().getFileStreamPath("map");
 					if (file.exists()) {
+						fis.close();
 						fis = this.openFileInput("map");
 					}
 				} else if (level == 2) {
 					File file = getBaseContext().getFileStreamPath("level2map");
 					if (file.exists()) {
+						fis.close();
 						fis = this.openFileInput("level2map");
 					}					
 				} else if (level == 3) {
 					File file = getBaseContext().getFileStreamPath("level3map");
 					if (file.exists()) {
+						fis.close();
 						fis = this.openFileInput("level3map");
 					}
 				} else if (level == 4) {
 					File file = getBaseContext().getFileStreamPath("level4map");
 					if (file.exists()) {
+						fis.close();
 						fis = this.openFileInput("level4map");
 					}
 				} else if (level == 5) {
 					File file = getBaseContext().getFileStreamPath("level5map");
 					if (file.exists()) {
+						fis.close();
 						fis = this.openFileInput("level5map");
 					}
 				}

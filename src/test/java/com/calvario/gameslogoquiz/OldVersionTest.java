@@ -162,6 +162,21 @@ public class OldVersionTest {
     }
 
     @Test
+    public void levelOnesLetterHintShowsASlotForEachLetter() throws Exception {
+        Activity level = Robolectric.buildActivity(MainActivity.class).setup().get();
+        write(level, "stats", new HashMap<>(Map.of(1, 0, 2, 2)));
+        level.onWindowFocusChanged(true);
+        ViewGroup hintButtons = level.findViewById(R.id.hintButtons);
+        click(level, R.id.imageButton5);
+        hintButtons.getChildAt(1).performClick();
+        assertEquals("P _ _ _ _ L", text(level, R.id.hintText));
+        click(level, R.id.back);
+        click(level, R.id.imageButton11);
+        hintButtons.getChildAt(1).performClick();
+        assertEquals("M _ _ _ _ _ _ _ T", text(level, R.id.hintText));
+    }
+
+    @Test
     public void backFromTheHintsScreenALevelKeepsItsScoreAndTakesTheEarnedHints() throws Exception {
         TestSupport.resetSingletons();
         Activity level = Robolectric.buildActivity(MainActivity.class).setup().get();
