@@ -1,6 +1,7 @@
 package com.calvario.gameslogoquiz.app;
 
 import static com.calvario.gameslogoquiz.TestSupport.latestToastText;
+import static com.calvario.gameslogoquiz.app.Play.answer;
 import static com.calvario.gameslogoquiz.app.Play.app;
 import static com.calvario.gameslogoquiz.app.Play.cell;
 import static com.calvario.gameslogoquiz.app.Play.idle;
@@ -34,9 +35,15 @@ import com.calvario.gameslogoquiz.data.content.local.ContentDatabase;
 import com.calvario.gameslogoquiz.data.content.local.LevelDetails;
 import com.calvario.gameslogoquiz.server.ContentServer;
 import com.calvario.gameslogoquiz.utils.Utils;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
+
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,6 +98,25 @@ public class GameTest {
         final GameActivity game = Robolectric.buildActivity(GameActivity.class,
                 GameActivity.newIntent(app(), "2", false)).setup().recreate().get();
         waitFor("the logo grid", () -> cell(game, 0) != null);
+    }
+
+    @Test
+    public void aLogoThatAContentUpdateAddsToAPlayedLevelIsSolvedAndSaved() throws Exception {
+        progress("2", 5, 1);
+        final JsonObject content = new Gson().fromJson(new String(Files.readAllBytes(
+                Paths.get("stubs/server/content/content.json")), StandardCharsets.UTF_8), JsonObject.class);
+        content.addProperty("contentVersion", 2);
+        final JsonObject logo = new JsonObject();
+        logo.addProperty("n", "halo");
+        logo.addProperty("i", "level2/pokemon.png");
+        logo.addProperty("s", "pokemon.png");
+        content.getAsJsonArray("levels").get(1).getAsJsonObject().getAsJsonArray("logos").add(logo);
+        server.publish(content.toString().getBytes(StandardCharsets.UTF_8));
+        TestSupport.await(app().getContentRepository().updateContent());
+
+        answer(openLogo(openLevel("2", false), 5), "halo", true);
+        waitFor("the solved logo saved", () -> TestSupport.await(app().getProgressRepository().getProgressForLevel("2"))
+                .stream().anyMatch(p -> p.getLogoIndex() == 5 && p.isSolved()));
     }
 
     @Test

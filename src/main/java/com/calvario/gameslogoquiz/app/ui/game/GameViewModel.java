@@ -16,6 +16,7 @@ import com.calvario.gameslogoquiz.data.content.local.LogoDetails;
 import com.calvario.gameslogoquiz.data.progress.GameProgress;
 import com.calvario.gameslogoquiz.data.progress.ProgressRepository;
 import com.calvario.gameslogoquiz.utils.Utils;
+import com.google.common.collect.Iterables;
 
 import io.reactivex.CompletableObserver;
 import io.reactivex.Single;
@@ -185,13 +186,18 @@ public class GameViewModel extends AndroidViewModel {
         Map<Integer, GameProgress> progressMap = new HashMap<>();
 
         List<GameProgress> gameProgressList = new ArrayList<>();
-        // Stored progress is used as it is. Otherwise one unsolved, screenshot-unused entry is
-        // created per logo.
-        if (localLevelDetails.getGameProgressList().size() > 0) {
+        // Stored progress is used as it is when it covers every logo. Otherwise one unsolved,
+        // screenshot-unused entry is created per logo without one: every logo at first, or those a
+        // content update added to a level already played.
+        if (localLevelDetails.getGameProgressList().size() >= localLevelDetails.getLogos().size()) {
             gameProgressList = localLevelDetails.getGameProgressList();
         } else {
             // Setup default progress for this level
             for (int i = 0; i < localLevelDetails.getLogos().size(); i++) {
+                final int logoIndex = i;
+                if (Iterables.any(localLevelDetails.getGameProgressList(), stored -> stored.getLogoIndex() == logoIndex)) {
+                    continue;
+                }
                 GameProgress progress = new GameProgress(localLevelDetails.getLevelDetails().getId(), i, false, false);
                 gameProgressList.add(progress);
             }
@@ -215,6 +221,7 @@ public class GameViewModel extends AndroidViewModel {
                             Log.e(TAG, "Unable to save default progress for " + localLevelDetails.getLevelDetails().getName(), e);
                         }
                     });
+            gameProgressList.addAll(localLevelDetails.getGameProgressList());
         }
 
         for (GameProgress progress : gameProgressList) {
