@@ -186,10 +186,10 @@ public abstract class Utils {
     }
 
     /**
-     * imagePath is a drawable resource id. The headline view is hidden, and this toast uses the
+     * imageResId is a drawable resource id. The headline view is hidden, and this toast uses the
      * short duration.
      */
-    public static void showToastWithImage(String message, int imagePath, Activity a) {
+    public static void showToastWithImage(String message, int imageResId, Activity a) {
 
         LayoutInflater inflater = a.getLayoutInflater();
 
@@ -199,7 +199,7 @@ public abstract class Utils {
         text.setText(message);
 
         ImageView image = (ImageView) view.findViewById(R.id.rewardToastImage);
-        image.setImageResource(imagePath);
+        image.setImageResource(imageResId);
 
         Toast toast = new Toast(a);
         toast.setDuration(Toast.LENGTH_SHORT);
@@ -213,7 +213,7 @@ public abstract class Utils {
      * A null or empty string hides its text, and a resource id of 0 hides its image. The headline
      * stays INVISIBLE and keeps its space, while the others collapse with GONE.
      */
-    public static void showToastWith2Images(String headline, String topMessage, int imagePathTop, String bottomMessage, int imagePathBottom, Activity a) {
+    public static void showToastWith2Images(String headline, String topMessage, int imageResIdTop, String bottomMessage, int imageResIdBottom, Activity a) {
         LayoutInflater inflater = a.getLayoutInflater();
 
         View view = inflater.inflate(R.layout.toast_reward_double, null);
@@ -240,13 +240,13 @@ public abstract class Utils {
             text2.setVisibility(View.GONE);
         }
 
-        if (imagePathTop != 0) {
-            image.setImageResource(imagePathTop);
+        if (imageResIdTop != 0) {
+            image.setImageResource(imageResIdTop);
         } else {
             image.setVisibility(View.GONE);
         }
-        if (imagePathBottom != 0) {
-            image2.setImageResource(imagePathBottom);
+        if (imageResIdBottom != 0) {
+            image2.setImageResource(imageResIdBottom);
         } else {
             image2.setVisibility(View.GONE);
         }
@@ -258,9 +258,9 @@ public abstract class Utils {
         toast.show();
     }
 
-    public static void showToastWith1Image(String headline, String message, int imagePath, Activity a) {
+    public static void showToastWith1Image(String headline, String message, int imageResId, Activity a) {
         // Passing null and 0 hides the whole bottom row.
-        showToastWith2Images(headline, message, imagePath, null, 0, a);
+        showToastWith2Images(headline, message, imageResId, null, 0, a);
     }
 
     public static void showRewardToast(String message, int hints, Activity a) {

@@ -35,9 +35,6 @@ import java.util.List;
  * The levels and logos: read from ContentDatabase, brought up to date from the content server
  * (content.json), and their images downloaded into getImageDir. Reads return cold sources that
  * run on the io scheduler and answer on the main thread, as ProgressRepository's do.
- *
- * It declares no anonymous class: javac would name it ContentRepository$1, which is the name of
- * its download listener.
  */
 public class ContentRepository {
 
@@ -194,7 +191,7 @@ public class ContentRepository {
         return Flowable.create(emitter -> {
             final File targetFile = new File(context.getCacheDir(), fileName);
             final ContentFileRequest request = new ContentFileRequest(fileName, targetFile.getAbsolutePath());
-            final FetchListener listener = new ContentRepository$1(this, emitter, request, fileName, targetFile, context);
+            final FetchListener listener = new ContentFileDownloadListener(this, emitter, request, fileName, targetFile, context);
             final Fetch fetch = Fetch.getDefaultInstance();
             // The listener leaves when the stream ends or is disposed.
             emitter.setCancellable(() -> fetch.removeListener(listener));

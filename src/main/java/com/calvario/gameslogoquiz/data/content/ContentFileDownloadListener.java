@@ -22,7 +22,7 @@ import org.jetbrains.annotations.Nullable;
  * Reports the progress of a content file download to the emitter and unzips the file into the image
  * directory once it has completed.
  */
-class ContentRepository$1 implements FetchListener {
+class ContentFileDownloadListener implements FetchListener {
 
     private static final String TAG = "ContentRepository";
 
@@ -33,8 +33,8 @@ class ContentRepository$1 implements FetchListener {
     final File targetFile;
     final Context context;
 
-    ContentRepository$1(ContentRepository repository, FlowableEmitter emitter, ContentFileRequest request, String fileName,
-                        File targetFile, Context context) {
+    ContentFileDownloadListener(ContentRepository repository, FlowableEmitter emitter, ContentFileRequest request, String fileName,
+                                File targetFile, Context context) {
         this.repository = repository;
         this.emitter = emitter;
         this.request = request;
@@ -51,11 +51,11 @@ class ContentRepository$1 implements FetchListener {
         emitter.onError(new Throwable("Network unavailable"));
     }
 
-    @Override public void onStarted(@NotNull Download download, @NotNull List<? extends DownloadBlock> downloadBlocks, int i) {
+    @Override public void onStarted(@NotNull Download download, @NotNull List<? extends DownloadBlock> downloadBlocks, int totalBlocks) {
         // Do nothing
     }
 
-    @Override public void onProgress(@NotNull Download download, long l, long l1) {
+    @Override public void onProgress(@NotNull Download download, long etaInMilliSeconds, long downloadedBytesPerSecond) {
         // The listener can hear events for other downloads, so only progress for this request's id
         // reaches the emitter.
         if (request.getId() == download.getId())
@@ -70,7 +70,7 @@ class ContentRepository$1 implements FetchListener {
         // Do nothing
     }
 
-    @Override public void onQueued(@NotNull Download download, boolean b) {
+    @Override public void onQueued(@NotNull Download download, boolean waitingOnNetwork) {
         // Do nothing
     }
 
@@ -84,7 +84,7 @@ class ContentRepository$1 implements FetchListener {
             emitter.onError(throwable);
     }
 
-    @Override public void onDownloadBlockUpdated(@NotNull Download download, @NotNull DownloadBlock downloadBlock, int i) {
+    @Override public void onDownloadBlockUpdated(@NotNull Download download, @NotNull DownloadBlock downloadBlock, int totalBlocks) {
         // Do nothing
     }
 
