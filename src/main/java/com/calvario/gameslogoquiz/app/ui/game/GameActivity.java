@@ -135,8 +135,7 @@ public class GameActivity extends SocialActivity
                         loadingStatusText.setVisibility(View.VISIBLE);
                         loadingStatusText.setText(level.getStatusMessage().get());
 
-                        // -1 means the download progress is unknown
-                        if (level.getDownloadProgress() != -1) {
+                        if (level.getDownloadProgress() != Level.PROGRESS_INDETERMINATE) {
                             loadingProgress.enableIndeterminateMode(false);
                             loadingProgress.setProgress(level.getDownloadProgress());
                         } else {
@@ -340,12 +339,12 @@ public class GameActivity extends SocialActivity
     }
 
     /**
-     * Progress map keys are logo indexes, the same value Logo.getLogo() holds. A logo with no
+     * Progress map keys are logo indexes, the same value Logo.getLogoIndex() holds. A logo with no
      * entry counts as not having used the screenshot.
      */
     private boolean isLogoScreenshotUsed(Logo logo, Map<Integer, GameProgress> map) {
-        if (map.containsKey(logo.getLogo())) {
-            return map.get(logo.getLogo()).isScreenshotUsed();
+        if (map.containsKey(logo.getLogoIndex())) {
+            return map.get(logo.getLogoIndex()).isScreenshotUsed();
         }
         return false;
     }
@@ -354,8 +353,8 @@ public class GameActivity extends SocialActivity
      * A logo with no progress entry counts as unsolved.
      */
     private boolean isLogoSolved(Logo logo, Map<Integer, GameProgress> map) {
-        if (map.containsKey(logo.getLogo())) {
-            return map.get(logo.getLogo()).isSolved();
+        if (map.containsKey(logo.getLogoIndex())) {
+            return map.get(logo.getLogoIndex()).isSolved();
         }
         return false;
     }

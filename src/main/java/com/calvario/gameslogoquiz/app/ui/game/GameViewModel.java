@@ -69,7 +69,7 @@ public class GameViewModel extends AndroidViewModel {
      */
     void loadContent(final String levelId) {
         disposables.add(Single.zip(contentRepository.getLogos(levelId),
-                contentRepository.getLevel(String.valueOf(levelId)),
+                contentRepository.getLevel(levelId),
                 contentRepository.getAllLevels(),
                 progressRepository.getProgressForLevel(levelId),
                 getLocalLevelDetailsMapper())
@@ -111,11 +111,11 @@ public class GameViewModel extends AndroidViewModel {
 
     @NonNull
     private Function4<List<LogoDetails>, LevelDetails, List<LevelDetails>, List<GameProgress>, LocalLevelDetails> getLocalLevelDetailsMapper() {
-        return (logos, levelDetails, levels, progress) -> new LocalLevelDetails(logos, levelDetails, getLocalLevelDetails(levels), progress);
+        return (logos, levelDetails, levels, progress) -> new LocalLevelDetails(logos, levelDetails, getLevelHeaders(levels), progress);
     }
 
     @NonNull
-    private List<LevelHeader> getLocalLevelDetails(List<LevelDetails> levelsList) {
+    private List<LevelHeader> getLevelHeaders(List<LevelDetails> levelsList) {
         List<LevelHeader> levelHeaders = new ArrayList<>();
 
         for (LevelDetails levelDetails : levelsList) {
@@ -174,7 +174,7 @@ public class GameViewModel extends AndroidViewModel {
                     .setName(logoContent.getName())
                     .setLogoImage(logoContent.getImage())
                     .setHintImage(logoContent.getScreenshot())
-                    .setLogo(i)
+                    .setLogoIndex(i)
                     .build();
             logos.add(logo);
         }

@@ -23,7 +23,7 @@ public class Level extends DisplayModel implements Serializable {
      * Sentinel meaning no known download percentage. Every factory uses it except loading(String,
      * int).
      */
-    public static final int PROGRESS_INTERMEDIATE = -1;
+    public static final int PROGRESS_INDETERMINATE = -1;
 
     private final String id;
 
@@ -41,7 +41,7 @@ public class Level extends DisplayModel implements Serializable {
 
     public static Level loading(@Nullable String loadingMessage) {
         return new Level(Status.LOADING, null, loadingMessage, null, null, null, null, null, null,
-                PROGRESS_INTERMEDIATE);
+                PROGRESS_INDETERMINATE);
     }
 
     /**
@@ -54,11 +54,11 @@ public class Level extends DisplayModel implements Serializable {
 
     public static Level error(@Nullable Throwable error) {
         return new Level(Status.ERROR, error, null, null, null, null, null, null, null,
-                PROGRESS_INTERMEDIATE);
+                PROGRESS_INDETERMINATE);
     }
 
     /**
-     * Success has no error or message, and its download progress is always PROGRESS_INTERMEDIATE.
+     * Success has no error or message, and its download progress is always PROGRESS_INDETERMINATE.
      */
     public static Level success(String id,
                                 String name,
@@ -67,7 +67,7 @@ public class Level extends DisplayModel implements Serializable {
                                 List<LevelHeader> levelHeaders,
                                 Map<Integer, GameProgress> progressMap) {
         return new Level(Status.SUCCESS, null, null, id, name, achievement, logos, levelHeaders, progressMap,
-                PROGRESS_INTERMEDIATE);
+                PROGRESS_INDETERMINATE);
     }
 
     /**

@@ -11,7 +11,7 @@ import java.util.Map;
  */
 public class Logo implements Serializable {
 
-    private final int logo;
+    private final int logoIndex;
 
     private final String logoImage;
 
@@ -29,7 +29,7 @@ public class Logo implements Serializable {
      * Copies the builder's fields. The map reference is shared, not copied.
      */
     private Logo(Logo.Builder builder) {
-        logo = builder.logo;
+        logoIndex = builder.logoIndex;
         logoImage = builder.logoImage;
         name = builder.name;
         hintImage = builder.hintImage;
@@ -38,8 +38,8 @@ public class Logo implements Serializable {
         isScreenshotUsed = builder.isScreenshotUsed;
     }
 
-    public int getLogo() {
-        return logo;
+    public int getLogoIndex() {
+        return logoIndex;
     }
 
     public String getLogoImage() {
@@ -72,7 +72,7 @@ public class Logo implements Serializable {
      */
     public Logo.Builder toBuilder() {
         return new Logo.Builder()
-                .setLogo(logo)
+                .setLogoIndex(logoIndex)
                 .setLogoImage(logoImage)
                 .setName(name)
                 .setHintImage(hintImage)
@@ -85,7 +85,7 @@ public class Logo implements Serializable {
      * Fields never set keep Java defaults: 0, null or false.
      */
     public static final class Builder {
-        private int logo;
+        private int logoIndex;
         private String logoImage;
         private String name;
         private String hintImage;
@@ -93,8 +93,8 @@ public class Logo implements Serializable {
         private boolean solved;
         private boolean isScreenshotUsed;
 
-        public Logo.Builder setLogo(final int logo) {
-            this.logo = logo;
+        public Logo.Builder setLogoIndex(final int logoIndex) {
+            this.logoIndex = logoIndex;
             return this;
         }
 

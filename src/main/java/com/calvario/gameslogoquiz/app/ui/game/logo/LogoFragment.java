@@ -234,7 +234,7 @@ public class LogoFragment extends BaseFragment {
     if (context instanceof OnReturnFromLogoListener) {
       onReturnFromLogoListener = (OnReturnFromLogoListener) context;
     } else {
-      throw new RuntimeException(context.toString() + " must implement OnLogoSelectedListener");
+      throw new RuntimeException(context.toString() + " must implement OnReturnFromLogoListener");
     }
   }
 
@@ -526,13 +526,13 @@ public class LogoFragment extends BaseFragment {
 
     // The progress map entry is replaced, not edited, and the Logo is rebuilt through its builder.
     // Both happen before onLogoSolved hands the map on, so the listener sees the solved flag.
-    GameProgress progress = logo.getMap().get(logo.getLogo());
-    logo.getMap().put(logo.getLogo(), new GameProgress(progress.getLevelId(), progress.getLogoIndex(), true, progress.isScreenshotUsed()));
+    GameProgress progress = logo.getMap().get(logo.getLogoIndex());
+    logo.getMap().put(logo.getLogoIndex(), new GameProgress(progress.getLevelId(), progress.getLogoIndex(), true, progress.isScreenshotUsed()));
     logo = logo.toBuilder().setSolved(true).build();
 
     displayRiddleSolvedLayout(false);
 
-    onReturnFromLogoListener.onLogoSolved(logo.getMap(), levelId, logo.getLogo());
+    onReturnFromLogoListener.onLogoSolved(logo.getMap(), levelId, logo.getLogoIndex());
   }
 
 
@@ -588,7 +588,7 @@ public class LogoFragment extends BaseFragment {
     backToLevelButton.setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View v) {
-        onReturnFromLogoListener.onReturnedToLogoSelect(logo.getLogo() - 1);
+        onReturnFromLogoListener.onReturnedToLogoSelect(logo.getLogoIndex() - 1);
       }
     });
 
@@ -762,11 +762,11 @@ public class LogoFragment extends BaseFragment {
               Utils.showToastWithImage("-3 ", R.drawable.hint, getActivity());
 
               // Same replace-then-rebuild update as in onSolved, here keeping the solved flag.
-              GameProgress progress = logo.getMap().get(logo.getLogo());
-              logo.getMap().put(logo.getLogo(), new GameProgress(progress.getLevelId(), progress.getLogoIndex(), progress.isSolved(), true));
+              GameProgress progress = logo.getMap().get(logo.getLogoIndex());
+              logo.getMap().put(logo.getLogoIndex(), new GameProgress(progress.getLevelId(), progress.getLogoIndex(), progress.isSolved(), true));
               logo = logo.toBuilder().setIsScreenshotUsed(true).build();
 
-              onReturnFromLogoListener.onScreenshotUsed(levelId, logo.getLogo());
+              onReturnFromLogoListener.onScreenshotUsed(levelId, logo.getLogoIndex());
             }
           }
         });

@@ -6,7 +6,7 @@ import java.util.Map;
 
 /**
  * Callbacks from the logo screen to its host. position identifies a logo within the level named by
- * levelId, and updateScore adds pointsToAdd.
+ * levelId, and updateScore shows the hint count it is given.
  */
 public interface OnReturnFromLogoListener {
     void onLogoSolved(Map<Integer, GameProgress> progressMap, String levelId, int position);
@@ -17,5 +17,5 @@ public interface OnReturnFromLogoListener {
 
     void onReturnedToLogoSelect(int position);
 
-    void updateScore(int pointsToAdd);
+    void updateScore(int score);
 }

@@ -50,7 +50,7 @@ public class GameProgressViewModel extends AndroidViewModel {
         return response;
     }
 
-    public void setLogoSolved(String levelId, int logoIndex, List<LevelHeader> levelHeaders, boolean wasSolved) {
+    public void setLogoSolved(String levelId, int logoIndex, List<LevelHeader> levelHeaders, boolean isBonusMode) {
         disposables.add(
             progressRepository.updateSolvedStatusForLogo(levelId, logoIndex, true)
                 .andThen(
@@ -61,7 +61,7 @@ public class GameProgressViewModel extends AndroidViewModel {
                             // Leaderboard
                             response.setValue(GameProgressModel.updateLeaderboard(getLeaderboardScore(progresses)));
                             // Level progress / unlock
-                            checkIfNextLevelCanBeUnlocked(levelId, levelHeaders, levels, progresses, wasSolved);
+                            checkIfNextLevelCanBeUnlocked(levelId, levelHeaders, levels, progresses, isBonusMode);
                             // Achievements
                             checkIfAchievementIsUnlocked(levelId, levels, progresses);
 
@@ -74,8 +74,8 @@ public class GameProgressViewModel extends AndroidViewModel {
         );
     }
 
-    private void checkIfNextLevelCanBeUnlocked(String levelId, List<LevelHeader> levelHeaders, List<LevelDetails> levels, List<GameProgress> progresses, boolean wasSolved) {
-        if (!wasSolved) {
+    private void checkIfNextLevelCanBeUnlocked(String levelId, List<LevelHeader> levelHeaders, List<LevelDetails> levels, List<GameProgress> progresses, boolean isBonusMode) {
+        if (!isBonusMode) {
             int levelIndex = getLevelIndex(levelId, levelHeaders);
             int solvedLogos = getSolvedLogosForLevel(levelId, progresses);
 
