@@ -44,11 +44,11 @@ public class NotificationDialog extends DialogFragment {
         void onNegativeButtonClick();
     }
 
-    public static NotificationDialog newIntent(@NonNull String message, @NonNull String postiveButtonText, @Nullable String negativeButtonText) {
+    public static NotificationDialog newIntent(@NonNull String message, @NonNull String positiveButtonText, @Nullable String negativeButtonText) {
         NotificationDialog dialog = new NotificationDialog();
         final Bundle args = new Bundle();
         args.putString(EXTRA_MESSAGE, message);
-        args.putString(EXTRA_POSITIVE_BUTTON, postiveButtonText);
+        args.putString(EXTRA_POSITIVE_BUTTON, positiveButtonText);
         args.putString(EXTRA_NEGATIVE_BUTTON, negativeButtonText);
         dialog.setArguments(args);
         return dialog;

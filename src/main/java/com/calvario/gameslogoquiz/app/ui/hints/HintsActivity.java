@@ -78,17 +78,15 @@ public class HintsActivity extends BaseActivity {
 
         this.proInfoContainer = (ViewGroup) findViewById(R.id.proContainer);
 
-        final HintsActivity activity = this;
-
         findViewById(R.id.facebookBtn).setOnClickListener(view -> {
             if (Utils.isNetworkAvailable(HintsActivity.this)) {
-                if (Utils.getFbLiked(activity)) {
-                    Utils.showToast("You can only like " + activity.getString(R.string.app_name) + " once on Facebook.",
-                            activity);
+                if (Utils.getFbLiked(this)) {
+                    Utils.showToast("You can only like " + getString(R.string.app_name) + " once on Facebook.",
+                            this);
                 } else {
-                    activity.trackEvent("follow_facebook");
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/sampleapp")));
-                    activity.facebook = true;
+                    trackEvent("follow_facebook");
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/sampleapp")));
+                    facebook = true;
                 }
             } else {
                 Utils.showToast("Connection error. Please make sure you are connected to the internet.", HintsActivity.this);
@@ -96,14 +94,14 @@ public class HintsActivity extends BaseActivity {
         });
 
         findViewById(R.id.twitterBtn).setOnClickListener(view -> {
-            if (Utils.isNetworkAvailable(activity)) {
-                if (Utils.getTwitterFollowed(activity)) {
-                    Utils.showToast("You can only follow " + activity.getString(R.string.app_name) + " once on Twitter.",
-                            activity);
+            if (Utils.isNetworkAvailable(this)) {
+                if (Utils.getTwitterFollowed(this)) {
+                    Utils.showToast("You can only follow " + getString(R.string.app_name) + " once on Twitter.",
+                            this);
                 } else {
-                    activity.trackEvent("follow_twitter");
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/sampleapp")));
-                    activity.twitter = true;
+                    trackEvent("follow_twitter");
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/sampleapp")));
+                    twitter = true;
                 }
             } else {
                 Utils.showToast("Connection error. Please make sure you are connected to the internet.", HintsActivity.this);
@@ -111,14 +109,14 @@ public class HintsActivity extends BaseActivity {
         });
 
         findViewById(R.id.instagramBtn).setOnClickListener(view -> {
-            if (Utils.isNetworkAvailable(activity)) {
+            if (Utils.isNetworkAvailable(this)) {
                 if (Utils.getInstagramFollowed(HintsActivity.this)) {
-                    Utils.showToast("You can only follow " + activity.getString(R.string.app_name) + " once on Instagram.",
+                    Utils.showToast("You can only follow " + getString(R.string.app_name) + " once on Instagram.",
                             HintsActivity.this);
                 } else {
-                    activity.trackEvent("follow_instagram");
-                    activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/sampleapp/")));
-                    activity.instagram = true;
+                    trackEvent("follow_instagram");
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/sampleapp/")));
+                    instagram = true;
                 }
             } else {
                 Utils.showToast("Connection error. Please make sure you are connected to the internet.", HintsActivity.this);
@@ -134,7 +132,7 @@ public class HintsActivity extends BaseActivity {
                         HintsActivity.this);
             }
 
-            activity.trackEvent("watch_reward_video_hints");
+            trackEvent("watch_reward_video_hints");
         });
 
         this.buy20Button.setOnClickListener(view -> billingHelper.purchaseProduct(getHints_20()));
@@ -168,10 +166,9 @@ public class HintsActivity extends BaseActivity {
                     "<br> - Easier progression" +
                     "<br> - Unlocked Bonus Levels</b></b>"));
 
-            final HintsActivity activity = this;
             findViewById(R.id.buyButton).setOnClickListener(view -> {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapppro")));
-            activity.trackEvent("purchase_pro");
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.sampleapppro")));
+            trackEvent("purchase_pro");
         });
 
 
@@ -249,18 +246,16 @@ private void initRewardAd() {
         adsHelper.loadRewardedVideoAd();
 
         rewardAdsButtonHandler = new Handler();
-        final HintsActivity activity = this;
         rewardAdsButtonRunnable = () -> {
-        activity.adAvailable = true;
-        activity.watchVideoButton.setText(String.format("Watch a video\nGet %s %s", REWARD_AD_HINTS, Utils.getHintQualifier(REWARD_AD_HINTS).toUpperCase()));
+        adAvailable = true;
+        watchVideoButton.setText(String.format("Watch a video\nGet %s %s", REWARD_AD_HINTS, Utils.getHintQualifier(REWARD_AD_HINTS).toUpperCase()));
         };
         watchVideoButton.setText(Html.fromHtml(String.format("Watch a video<br>Get %s %s<br><font color='grey'>Video is loading...</font>", REWARD_AD_HINTS, Utils.getHintQualifier(REWARD_AD_HINTS).toUpperCase())));
         }
 
 private void showActionBar(String title) {
         ((TextView) findViewById(R.id.actionBar_title)).setText(title);
-final HintsActivity activity = this;
-        findViewById(R.id.actionBar_back).setOnClickListener(view -> activity.onBackPressed());
+        findViewById(R.id.actionBar_back).setOnClickListener(view -> onBackPressed());
         }
 
 public void reloadGUI() {
@@ -322,7 +317,7 @@ private class BillingListener implements OnBillingListener {
     @Override
     public void onBillingError(int errorCode, Throwable error) {
         Toast.makeText(getApplicationContext(), "Purchase Error. Your order was not placed.", Toast.LENGTH_LONG).show();
-        Log.e(TAG, "billingError: " + Integer.toString(errorCode));
+        Log.e(TAG, "billingError: " + errorCode);
     }
 
     @Override

@@ -166,9 +166,8 @@ public class LobbyActivity extends SocialActivity implements OnLobbyNavigationLi
         final TextView titleTv = findViewById(R.id.actionBar_title);
         titleTv.setText(title);
 
-        final LobbyActivity activity = this;
         // The action bar arrow reuses onBackPressed, so it follows the same return-to-home rule.
-        findViewById(R.id.actionBar_back).setOnClickListener((view) -> activity.onBackPressed());
+        findViewById(R.id.actionBar_back).setOnClickListener((view) -> onBackPressed());
     }
 
     private void hideActionBar() {
@@ -194,7 +193,7 @@ public class LobbyActivity extends SocialActivity implements OnLobbyNavigationLi
     public void onNavigateToStats() {
         showActionBar("Stats");
         destination = Destination.STATS;
-        showFragment(StatsFragment.newInstance(), "StatsFragment");
+        showFragment(StatsFragment.newInstance(), StatsFragment.TAG);
         trackEvent("open_stats");
     }
 
@@ -221,25 +220,22 @@ public class LobbyActivity extends SocialActivity implements OnLobbyNavigationLi
 
     @Override
     public void showAchievements() {
-        final LobbyActivity activity = this;
         // When not signed in, the callback shows a dialog offering to start sign-in.
-        showPlayAchievements(activity::showNotSingedIntoGooglePlayGamesDialog);
+        showPlayAchievements(this::showNotSignedIntoGooglePlayGamesDialog);
     }
 
     @Override
     public void showLeaderboard() {
-        final LobbyActivity activity = this;
-        showPlayLeaderboard(activity::showNotSingedIntoGooglePlayGamesDialog);
+        showPlayLeaderboard(this::showNotSignedIntoGooglePlayGamesDialog);
     }
 
-    private void showNotSingedIntoGooglePlayGamesDialog() {
+    private void showNotSignedIntoGooglePlayGamesDialog() {
         final AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Google Play Games");
-        final LobbyActivity activity = this;
         // Not cancelable, so the user must pick Sign In or Cancel to dismiss it.
         builder.setMessage("You are not currently signed-in to Google Play Games.")
                 .setCancelable(false)
-                .setPositiveButton("Sign In", (dialog, id) -> activity.startPlayGamesSignInIntent())
+                .setPositiveButton("Sign In", (dialog, id) -> startPlayGamesSignInIntent())
                 .setNegativeButton("Cancel", (dialog, id) -> dialog.cancel());
         final AlertDialog alert = builder.create();
         alert.show();

@@ -194,7 +194,7 @@ public class LevelSelectActivity extends BaseActivity {
                                         levelName));
                                 loadingDialog = LoadingDialog.newIntent("Loading...");
                                 loadingDialog.showAllowingStateLoss(
-                                        getFragmentManager(), "LoadingDialog");
+                                        getFragmentManager(), LoadingDialog.TAG);
                                 // Billing is asked again: its answer to the content load may have
                                 // come before this tap, and the dialog waits for a new one.
                                 billingHelper.init(billingListener,
@@ -248,7 +248,7 @@ public class LevelSelectActivity extends BaseActivity {
                     public void onNegativeButtonClick() {
                     }
                 })
-                .showAllowingStateLoss(getFragmentManager(), "NotificationDialog");
+                .showAllowingStateLoss(getFragmentManager(), NotificationDialog.TAG);
     }
 
     @Override

@@ -8,9 +8,9 @@ public interface OnLevelSelectedListener {
     void onLevelAvailable(@NonNull String levelId);
 
     /**
-     * prevLevelName names the level whose solved logos unlock this one.
+     * lockedLevelMessage tells how many logos of the previous level unlock this one.
      */
-    void onLevelLocked(@NonNull String lockedLevelName, @Nullable String prevLevelName);
+    void onLevelLocked(@NonNull String levelId, @Nullable String lockedLevelMessage);
 
-    void onPurchaseLevel(@NonNull String levelId, @NonNull String levelName, @NonNull String iapId);
+    void onPurchaseLevel(@NonNull String levelId, @NonNull String iapId, @NonNull String levelName);
 }

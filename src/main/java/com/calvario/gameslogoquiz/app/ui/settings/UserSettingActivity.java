@@ -161,7 +161,7 @@ public class UserSettingActivity extends SocialActivity {
                     public void onNegativeButtonClick() {
                     }
                 })
-                .showAllowingStateLoss(getFragmentManager(), "NotificationDialog");
+                .showAllowingStateLoss(getFragmentManager(), NotificationDialog.TAG);
     }
 
     private void showActionBar(String headerText) {

@@ -58,37 +58,36 @@ public class AboutFragment extends BaseFragment {
         feedbackText.setText("Have a suggestion, feature request, bug report?\n" +
                              "Your feedback is highly appreciated!");
 
-        final AboutFragment fragment = this;
         // Each link starts an ACTION_VIEW intent before tracking. If no app can handle the intent,
         // startActivity throws and the event is not tracked.
         view.findViewById(R.id.about_facebookBtn).setOnClickListener((clickedView) -> {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/ExampleQuizPage")));
-            fragment.trackEvent("view_facebook");
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/ExampleQuizPage")));
+            trackEvent("view_facebook");
         });
 
         view.findViewById(R.id.about_twitterBtn).setOnClickListener((clickedView) -> {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/ExampleQuizPage")));
-            fragment.trackEvent("view_twitter");
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/ExampleQuizPage")));
+            trackEvent("view_twitter");
         });
 
         view.findViewById(R.id.about_instagramBtn).setOnClickListener((clickedView) -> {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/examplequizpage/")));
-            fragment.trackEvent("view_instagram");
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/examplequizpage/")));
+            trackEvent("view_instagram");
         });
 
         view.findViewById(R.id.about_websiteBtn).setOnClickListener((clickedView) -> {
-            fragment.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://studio.example/quiz/")));
-            fragment.trackEvent("view_website");
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://studio.example/quiz/")));
+            trackEvent("view_website");
         });
 
         view.findViewById(R.id.feedbackButton).setOnClickListener((clickedView) -> {
-            RatingManager.launchFeedbackEmail(fragment.getActivity());
-            fragment.trackEvent("send_feedback_email");
+            RatingManager.launchFeedbackEmail(getActivity());
+            trackEvent("send_feedback_email");
         });
 
         view.findViewById(R.id.rateButton).setOnClickListener((clickedView) -> {
-            RatingManager.launchPlayStore(fragment.getActivity());
-            fragment.trackEvent("rate");
+            RatingManager.launchPlayStore(getActivity());
+            trackEvent("rate");
         });
     }
 

@@ -41,37 +41,35 @@ public class HomeFragment extends BaseFragment {
     public void onViewCreated(@NonNull final View view, @Nullable final Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final HomeFragment fragment = this;
-
         Button campaignButton = view.findViewById(R.id.campaignButton);
         // false opens the campaign levels; the bonus button below passes true to the same screen.
         campaignButton.setOnClickListener((clickedView) -> {
-            fragment.trackEvent("open_campaign");
-            fragment.startActivity(LevelSelectActivity.newIntent(fragment.getActivity(), false));
+            trackEvent("open_campaign");
+            startActivity(LevelSelectActivity.newIntent(getActivity(), false));
         });
 
         Button bonusButton = view.findViewById(R.id.bonusButton);
         bonusButton.setOnClickListener((clickedView) -> {
-            fragment.trackEvent("open_bonus");
-            fragment.startActivity(LevelSelectActivity.newIntent(fragment.getActivity(), true));
+            trackEvent("open_bonus");
+            startActivity(LevelSelectActivity.newIntent(getActivity(), true));
         });
 
         view.findViewById(R.id.hintsButton).setOnClickListener((clickedView) -> {
-            fragment.startActivity(new Intent(fragment.getActivity(), HintsActivity.class));
+            startActivity(new Intent(getActivity(), HintsActivity.class));
         });
 
         view.findViewById(R.id.statsButton).setOnClickListener((clickedView) -> {
             // Routed through the listener so the activity swaps fragments and shows its action bar
             // instead of opening a new screen.
-            fragment.onLobbyNavigationListener.onNavigateToStats();
+            onLobbyNavigationListener.onNavigateToStats();
         });
 
         view.findViewById(R.id.settingsButton).setOnClickListener((clickedView) -> {
-            fragment.startActivity(new Intent(fragment.getActivity(), UserSettingActivity.class));
+            startActivity(new Intent(getActivity(), UserSettingActivity.class));
         });
 
         view.findViewById(R.id.aboutButton).setOnClickListener((clickedView) -> {
-            fragment.onLobbyNavigationListener.onNavigateToAbout();
+            onLobbyNavigationListener.onNavigateToAbout();
         });
     }
 

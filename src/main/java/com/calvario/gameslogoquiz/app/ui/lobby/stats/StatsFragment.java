@@ -131,9 +131,9 @@ public class StatsFragment extends BaseFragment {
         // and 15.0 prints as "15".
         DecimalFormat df = new DecimalFormat("#.##");
 
-        final ProgressBar progressBar = view.findViewById(R.id.statsProgressBar);
-        progressBar.setMax(totalLogos);
-        progressBar.setProgress(solvedLogos);
+        final ProgressBar statsProgressBar = view.findViewById(R.id.statsProgressBar);
+        statsProgressBar.setMax(totalLogos);
+        statsProgressBar.setProgress(solvedLogos);
 
         return "Logos solved: " + solvedLogos + "\n"
                 + "Total Progress: " + solvedLogos + " / " + totalLogos
