@@ -644,7 +644,7 @@ public class LevelFive extends Activity implements OnClickListener
 	/**
 	 * Spends one hint and shows the long description for the open logo. logo must be 1..32, as set
 	 * by showLogo, because the text comes from firstHint[logo-1]. At zero hints it offers the
-	 * Extras activity, and the stats are saved at the end either way.
+	 * hints screen, and the stats are saved at the end either way.
 	 */
 	public void hintOne(View v)
 	{
@@ -669,9 +669,9 @@ public class LevelFive extends Activity implements OnClickListener
 			adb.setMessage(inf);
 			adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int whichButton) {
-					//Launch the Extras activity
-					Intent extras = new Intent(LevelFive.this,HintsActivity.class);
-					startActivity(extras);
+					//Launch the hints screen
+					Intent hintsIntent = new Intent(LevelFive.this,HintsActivity.class);
+					startActivity(hintsIntent);
 				}});
 				adb.setNegativeButton("No", null);
 				adb.show();
@@ -682,7 +682,7 @@ public class LevelFive extends Activity implements OnClickListener
 
 	/**
 	 * Shows the letter pattern from secondHint[logo-1] in larger text. At zero hints it offers
-	 * Extras, like hintOne.
+	 * the hints screen, like hintOne.
 	 */
 	public void hintTwo(View v)
 	{
@@ -706,9 +706,9 @@ public class LevelFive extends Activity implements OnClickListener
 			adb.setMessage(inf);
 			adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int whichButton) {
-					//Launch the Extras activity
-					Intent extras = new Intent(LevelFive.this,HintsActivity.class);
-					startActivity(extras);
+					//Launch the hints screen
+					Intent hintsIntent = new Intent(LevelFive.this,HintsActivity.class);
+					startActivity(hintsIntent);
 				}});
 				adb.setNegativeButton("No", null);
 				adb.show();
@@ -1265,10 +1265,10 @@ public class LevelFive extends Activity implements OnClickListener
 
 	/**
 	 * This reads the stats file, not userStats or the fields. It returns 0 when the file is
-	 * missing or unreadable, or when it holds no entry for i: a null entry throws on toString and
+	 * missing or unreadable, or when it holds no entry for statId: a null entry throws on toString and
 	 * the exception is caught.
 	 */
-	public int getStats(int i)
+	public int getStats(int statId)
 	{
 		int result = 0;
 		try
@@ -1281,8 +1281,7 @@ public class LevelFive extends Activity implements OnClickListener
 				Map<Object, Object>anotherUserStats = (Map <Object, Object>)ois.readObject();
 				ois.close();
 
-				Object tempTotalScore = anotherUserStats.get(i);
-				result = Integer.parseInt(tempTotalScore.toString());
+				result = Integer.parseInt(anotherUserStats.get(statId).toString());
 			}
 		}
 		catch(Exception e)
@@ -1626,7 +1625,7 @@ public class LevelFive extends Activity implements OnClickListener
 		{
 			// A negative activity code makes the SDK use its login dialog rather than single
 			// sign-on, so no onActivityResult forwarding is needed.
-			mFacebook.authorize(this, PERMISSIONS, -1, new FbLoginDialogListener());
+			mFacebook.authorize(this, PERMISSIONS, Facebook.FORCE_DIALOG_AUTH, new FbLoginDialogListener());
 		}
 	}
 

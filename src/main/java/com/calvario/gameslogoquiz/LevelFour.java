@@ -376,8 +376,8 @@ Levenshtein lv = new Levenshtein();
     	bigLogo.setLayoutParams(params);
 	 
 	 Map<Object, Object> emptyStats = new HashMap<Object, Object>(); 
-		emptyStats.put(new Integer(1), new Integer(0));
-		emptyStats.put(new Integer(2), new Integer(0));
+		emptyStats.put(new Integer(SCORESTATS), new Integer(0));
+		emptyStats.put(new Integer(HINTSSTATS), new Integer(0));
 		
 
 		// Reads the previously saved stats map. If there are no records yet, the records come from the temporary empty map.
@@ -593,10 +593,10 @@ Levenshtein lv = new Levenshtein();
 	        	adb.setMessage(inf);
 	        	adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 	        	public void onClick(DialogInterface dialog, int which) {
-	        	// Opens the Extras screen. When focus returns, onWindowFocusChanged reloads the
+	        	// Opens the hints screen. When focus returns, onWindowFocusChanged reloads the
 	        	// stats from file.
-	        	Intent extras = new Intent(LevelFour.this, HintsActivity.class);
-	        	startActivity(extras);}});
+	        	Intent hintsIntent = new Intent(LevelFour.this, HintsActivity.class);
+	        	startActivity(hintsIntent);}});
 	        	adb.setNegativeButton("No", null); 
 	        	adb.show();
         	}
@@ -624,8 +624,8 @@ Levenshtein lv = new Levenshtein();
 	        	adb.setMessage(inf);
 	        	adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 	        	public void onClick(DialogInterface dialog, int which) {
-	        	Intent extras = new Intent(LevelFour.this, HintsActivity.class);
-	        	startActivity(extras);}});
+	        	Intent hintsIntent = new Intent(LevelFour.this, HintsActivity.class);
+	        	startActivity(hintsIntent);}});
 	        	adb.setNegativeButton("No", null); 
 	        	adb.show();
         	}
@@ -644,10 +644,10 @@ Levenshtein lv = new Levenshtein();
 			setStats();
 		}
     	// Same fallback pattern as in onCreate. It runs on every focus change, e.g. after a dialog
-    	// or the Extras screen closes, so stats changed elsewhere are picked up.
+    	// or the hints screen closes, so stats changed elsewhere are picked up.
     	Map<Object, Object> emptyStats = new HashMap<Object, Object>(); 
-		emptyStats.put(new Integer(1), new Integer(0));
-		emptyStats.put(new Integer(2), new Integer(0));
+		emptyStats.put(new Integer(SCORESTATS), new Integer(0));
+		emptyStats.put(new Integer(HINTSSTATS), new Integer(0));
 		
     	// reads saved content 
 		try {
@@ -1133,7 +1133,7 @@ public void back(View v){
 			    // The int is autoboxed to Integer, which matches the Integer keys stored by
 			    // checkLogo.
 			    if(anotherMap.containsKey(i)){
-			    	result = anotherMap.get((Integer)i).toString();
+			    	result = anotherMap.get(i).toString();
 			    }
 			} catch (Exception e) {
 			    Log.e("FileUtils", "failed to load file", e);
@@ -1232,9 +1232,8 @@ public void back(View v){
 	
 	// puts the stats into the map and saves them
 	public void setStats(){
-		// Keys 1 and 2 match SCORESTATS and HINTSSTATS.
-		userStats.put(new Integer(1), new Integer(score));
-		userStats.put(new Integer(2), new Integer(hints));
+		userStats.put(new Integer(SCORESTATS), new Integer(score));
+		userStats.put(new Integer(HINTSSTATS), new Integer(hints));
 		
 		try {
 		    FileOutputStream fos = openFileOutput("stats", MODE_PRIVATE);
@@ -1250,11 +1249,11 @@ public void back(View v){
 		
 	}
 	
-	// i selects the statistic: 1 for score, 2 for hints
+	// statId selects the statistic: SCORESTATS or HINTSSTATS
 	@SuppressWarnings("unchecked")
-	public int getStats(int i){		
+	public int getStats(int statId){		
 		// Reads the file rather than the score and hints fields. It returns 0 if the file is
-		// missing, unreadable, or has no entry for i.
+		// missing, unreadable, or has no entry for statId.
 		int result = 0;
  
 	    try {
@@ -1268,7 +1267,7 @@ public void back(View v){
 				  ois.close();
 			    
 				  // A missing key gives null, whose toString throws and is caught, leaving 0.
-				  result = Integer.parseInt(anotherMap.get(i).toString());
+				  result = Integer.parseInt(anotherMap.get(statId).toString());
 		    } 
 		} catch (Exception e) {
 		    Log.e("FileUtils", "failed to load file", e);
@@ -1326,14 +1325,14 @@ public void back(View v){
 			int key = ((Integer) m.getKey()).intValue();
 		// the solved value is the third field of the record
 		boolean result = Boolean.parseBoolean(m.getValue().split("\\#\\#\\#")[2]);
-		Log.i("Previous logos", ((Boolean)result).toString());
+		Log.i("Previous logos", String.valueOf(result));
 		// Boolean.parseBoolean is true only for "true", ignoring case. The records with "true"
 		// must have keys 1..32, or imageButtons[key - 1] fails.
 		if(result == true){
 			// marks the logo as solved
 			markAsSolved(imageButtons[key - 1]);
 			
-			Log.i("FileUtils", ((Boolean)result).toString());
+			Log.i("FileUtils", String.valueOf(result));
 		}
 	}
 	 }
@@ -1643,7 +1642,7 @@ public void back(View v){
 	        	} else {
 	            // A negative activity code makes the SDK use its login dialog, so no
 	            // onActivityResult handling is needed here.
-	            mFacebook.authorize(this, PERMISSIONS, -1, new FbLoginDialogListener());
+	            mFacebook.authorize(this, PERMISSIONS, Facebook.FORCE_DIALOG_AUTH, new FbLoginDialogListener());
 	        }
 	    	
 	    }

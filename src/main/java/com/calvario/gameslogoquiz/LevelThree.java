@@ -576,19 +576,19 @@ public class LevelThree extends Activity implements View.OnClickListener{
 		{
 			scoreLabel.setText("Hints: " + this.getStats(HINTSSTATS) + "    Score: " + this.getStats(SCORESTATS));
 			hintText.setText("All out of hints.\nAsk on Facebook for 1 extra hint.");
-			String inf = new String("All out of hints. " +
-			"\nWould you like some more?");
+			String inf = "All out of hints. " +
+			"\nWould you like some more?";
 			{
 				AlertDialog.Builder adb = new AlertDialog.Builder(LevelThree.this);
 				adb.setTitle("Hints depleted");
 				adb.setMessage(inf);
-				// "Yes" opens Extras; "No" just closes the dialog.
+				// "Yes" opens the hints screen; "No" just closes the dialog.
 				adb.setPositiveButton("Yes", new AlertDialog.OnClickListener()
 				{
 					public void onClick(DialogInterface dialog, int which)
 					{
-						Intent extras = new Intent(LevelThree.this,HintsActivity.class);
-						startActivity(extras);
+						Intent hintsIntent = new Intent(LevelThree.this,HintsActivity.class);
+						startActivity(hintsIntent);
 					}});
 				adb.setNegativeButton("No", null);
 				adb.show();	
@@ -612,8 +612,8 @@ public class LevelThree extends Activity implements View.OnClickListener{
 		else if(hints==0){
 			hintText.setText("All out of hints.\nAsk on Facebook for 1 extra hint.");
 			scoreLabel.setText("Hints: " + this.getStats(HINTSSTATS) + "    Score: " + this.getStats(SCORESTATS));
-			String inf = new String("All out of hints. " +
-			"\nWould you like some more?");
+			String inf = "All out of hints. " +
+			"\nWould you like some more?";
 			{
 				AlertDialog.Builder adb = new AlertDialog.Builder(LevelThree.this);
 				adb.setTitle("Hints depleted");
@@ -622,8 +622,8 @@ public class LevelThree extends Activity implements View.OnClickListener{
 				{
 					public void onClick(DialogInterface dialog, int which)
 					{
-						Intent extras = new Intent(LevelThree.this,HintsActivity.class);
-						startActivity(extras);
+						Intent hintsIntent = new Intent(LevelThree.this,HintsActivity.class);
+						startActivity(hintsIntent);
 
 					}});
 				adb.setNegativeButton("No", null);
@@ -894,8 +894,8 @@ public class LevelThree extends Activity implements View.OnClickListener{
 		View layout = inflater.inflate(R.layout.toast_layout, null);
 
 		ImageView image = (ImageView) layout.findViewById(R.id.image);
-		TextView text = (TextView) layout.findViewById(R.id.toastMessage);
-		TextView text2 = (TextView) layout.findViewById(R.id.status);
+		TextView toastMessage = (TextView) layout.findViewById(R.id.toastMessage);
+		TextView status = (TextView) layout.findViewById(R.id.status);
 		Display display = getWindowManager().getDefaultDisplay();
 		int screenWidth = display.getWidth();
 		int screenHeight = display.getHeight();
@@ -920,7 +920,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 			if(attempt==1){
 				score+=100;
 				hints++;
-				text.setText("+1 HINT\n");
+				toastMessage.setText("+1 HINT\n");
 			}
 			if(attempt==2){
 				score+=75;
@@ -942,8 +942,8 @@ public class LevelThree extends Activity implements View.OnClickListener{
 				}
 			});
 			// Text size scales with width, so 720 pixels gives 72.
-			text2.setTextSize(screenWidth/10);
-			text2.setText("Correct!");
+			status.setTextSize(screenWidth/10);
+			status.setText("Correct!");
 			toast.show();
 			solved = "true";
 
@@ -998,8 +998,8 @@ public class LevelThree extends Activity implements View.OnClickListener{
 				}
 			});
 			image.setImageResource(R.drawable.wrong);
-			text2.setTextSize(screenWidth/10);
-			text2.setText("Wrong!");
+			status.setTextSize(screenWidth/10);
+			status.setText("Wrong!");
 			toast.show();
 			solved="false";
 			level3map.put(new Integer(i), ""+logoText.getText().toString()+SEPARATOR+attempt+SEPARATOR+solved+"");
@@ -1037,8 +1037,8 @@ public class LevelThree extends Activity implements View.OnClickListener{
 	public String getProgress(int i){
 		String s = "";
 		//Temp load of Hash map
-		Map<Object,String> level3map = new HashMap<Object, String>();
-		level3map.put(new Integer(0), ""+0+SEPARATOR+0+SEPARATOR+0+"");
+		Map<Object,String> emptyMap = new HashMap<Object, String>();
+		emptyMap.put(new Integer(0), ""+0+SEPARATOR+0+SEPARATOR+0+"");
 
 		//Write File
 		FileOutputStream fos;
@@ -1046,7 +1046,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 		try {
 			fos = this.openFileOutput("emptyMap", Context.MODE_PRIVATE);
 			oos = new ObjectOutputStream(fos);
-			oos.writeObject(level3map);
+			oos.writeObject(emptyMap);
 			oos.flush(); 
 			oos.close();
 			//Read File
@@ -1171,7 +1171,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 	 * than the score and hints fields. It returns 0 when the file or the key is missing, because
 	 * the resulting exception is caught.
 	 */
-	public int getStats(int i){
+	public int getStats(int statId){
 		int returnValue = 0;
 		//Read File
 		try {
@@ -1182,7 +1182,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 				ObjectInputStream ois = new ObjectInputStream(fis);
 				Map<Object,Object> anotherMap = (Map<Object,Object> ) ois.readObject();
 				ois.close();
-				returnValue = Integer.parseInt(anotherMap.get(new Integer(i)).toString());
+				returnValue = Integer.parseInt(anotherMap.get(new Integer(statId)).toString());
 			}
 		} catch (Exception e) {
 			Log.e("FileUtils", "failed to load file", e);
@@ -1237,11 +1237,11 @@ public class LevelThree extends Activity implements View.OnClickListener{
 		while (it.hasNext())
 		{
 			// key=value separator this by Map.Entry to get key and value
-			Map.Entry<Object,String> m =(Map.Entry<Object,String>)it.next();
+			Map.Entry<Object,String> m = it.next();
 			// getKey is used to get key of Map
 			Integer key = (Integer)m.getKey();
 			// getValue is used to get value of key in Map
-			Boolean result = Boolean.parseBoolean(m.getValue().split("\\#\\#\\#")[2]);
+			boolean result = Boolean.parseBoolean(m.getValue().split("\\#\\#\\#")[2]);
 			Log.i("Previous logos", ""+result);
 			// Only a third field of "true" parses as true. "false", "almost" and the "0" of the
 			// placeholder entry all give false, so the placeholder key 0 never reaches
@@ -1389,7 +1389,7 @@ public class LevelThree extends Activity implements View.OnClickListener{
 	//Adding back button action
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean stock = true;
+		boolean result = true;
 		// Only the first event of a back press is handled, and it is always consumed. On the grid
 		// the activity finishes; on a single logo the grid comes back.
 		if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
@@ -1405,10 +1405,10 @@ public class LevelThree extends Activity implements View.OnClickListener{
 				navigation= MAIN;
 			}
 		} else {
-			stock = super.onKeyDown(keyCode, event);
+			result = super.onKeyDown(keyCode, event);
 		}
 
-		return stock;
+		return result;
 	}
 
 	private void postToFacebook(String s) {

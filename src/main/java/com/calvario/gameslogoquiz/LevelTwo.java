@@ -14,6 +14,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
@@ -290,7 +291,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main);
 		
-		setVolumeControlStream(3);
+		setVolumeControlStream(AudioManager.STREAM_MUSIC);
 		vf = (ViewFlipper)findViewById(R.id.view_flipper);
 		individualLayout = (RelativeLayout) findViewById(R.id.individualLayout);
 		bigLogo = (ImageView) findViewById (R.id.bigLogo);
@@ -369,9 +370,8 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 		 //reading saved data from previous sessions
 		 
 		 Map<Object,Object> emptyStats = new HashMap<Object, Object>();
-			// Key 1 is the score and key 2 the hint count, matching SCORESTATS and HINTSSTATS.
-			emptyStats.put(new Integer(1), new Integer(0));
-			emptyStats.put(new Integer(2), new Integer(0));
+			emptyStats.put(new Integer(SCORESTATS), new Integer(0));
+			emptyStats.put(new Integer(HINTSSTATS), new Integer(0));
 		
 		 try
 			{
@@ -510,7 +510,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 		logo29.setBackgroundDrawable(drawable[29]); logo30.setBackgroundDrawable(drawable[30]); logo31.setBackgroundDrawable(drawable[31]); logo32.setBackgroundDrawable(drawable[32]);
 	}
 	/**
-	 * Spends one hint to show the description of the open logo. At 0 hints it offers the Extras
+	 * Spends one hint to show the description of the open logo. At 0 hints it offers the hints
 	 * screen instead. setProgress at the end saves the new hint count.
 	 */
 	public void hintOne(View v)
@@ -534,8 +534,8 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 			adb.setMessage(inf);
 			adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 		        public void onClick(DialogInterface dialog, int which) {
-		        	Intent extras = new Intent(LevelTwo.this, HintsActivity.class);
-					startActivity(extras);
+		        	Intent hintsIntent = new Intent(LevelTwo.this, HintsActivity.class);
+					startActivity(hintsIntent);
 		        }
 		    });
 			adb.setNegativeButton("No", null);
@@ -548,7 +548,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 	
 	/**
 	 * Shows the letter pattern from secondHint and spends one hint; it runs with one or more
-	 * hints. At 0 hints it offers the Extras screen.
+	 * hints. At 0 hints it offers the hints screen.
 	 */
 	public void hintTwo(View v)
 	{
@@ -572,8 +572,8 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 			adb.setMessage(inf);
 			adb.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 		        public void onClick(DialogInterface dialog, int which) {
-		        	Intent extras = new Intent(LevelTwo.this, HintsActivity.class);
-					startActivity(extras);
+		        	Intent hintsIntent = new Intent(LevelTwo.this, HintsActivity.class);
+					startActivity(hintsIntent);
 		        }
 		    });
 			adb.setNegativeButton("No", null);
@@ -597,8 +597,8 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 		 // Stats are reloaded from disk on every focus change. A stats file written while this
 		 // activity was not in front therefore replaces the in-memory score and hints.
 		 Map<Object,Object> emptyStats = new HashMap<Object, Object>();
-			emptyStats.put(new Integer(1), new Integer(0));
-			emptyStats.put(new Integer(2), new Integer(0));
+			emptyStats.put(new Integer(SCORESTATS), new Integer(0));
+			emptyStats.put(new Integer(HINTSSTATS), new Integer(0));
 		
 		try
 		{
@@ -910,7 +910,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 				// Progress is stored as "typed text###attempts###state", where state is "true",
 				// "almost" or "false". getLogoName, getAttempt and getSolved read fields 0, 1 and
 				// 2. The raw input is kept with its spaces, e.g. "Max Payne###2###true".
-				level2map.put(new Integer(i), new StringBuilder(String.valueOf(logoText.getText().toString())).append(SEPARATOR).append(attempt).append("###").append(solved).toString());
+				level2map.put(new Integer(i), logoText.getText().toString()+SEPARATOR+attempt+SEPARATOR+solved);
 				// Persists both the progress map and, through setStats, the current score and
 				// hints.
 				setProgress();
@@ -943,7 +943,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 					}
 				});
 				solved = "almost";
-				level2map.put(new Integer(i), new StringBuilder(String.valueOf(logoText.getText().toString())).append(SEPARATOR).append(attempt).append("###").append(solved).toString());
+				level2map.put(new Integer(i), logoText.getText().toString()+SEPARATOR+attempt+SEPARATOR+solved);
 				setProgress();
 				attempt=0;
 				solved="false";
@@ -965,7 +965,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 				status.setText("Wrong!");
 				toast.show();
 				solved="false";
-				level2map.put(new Integer(i), new StringBuilder(String.valueOf(logoText.getText().toString())).append(SEPARATOR).append(attempt).append("###").append(solved).toString());
+				level2map.put(new Integer(i), logoText.getText().toString()+SEPARATOR+attempt+SEPARATOR+solved);
 				setProgress();
 				attempt=0;
 				solved="false";
@@ -1120,13 +1120,13 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 		}
 
 		/**
-		 * Keys 1 and 2 must stay in step with SCORESTATS and HINTSSTATS, which getStats uses to
-		 * read them back. The whole file is overwritten each time.
+		 * getStats reads the keys SCORESTATS and HINTSSTATS back. The whole file is overwritten
+		 * each time.
 		 */
 		public void setStats()
 		{
-			userStats.put(new Integer(1), new Integer(score));
-			userStats.put(new Integer(2), new Integer(hints));
+			userStats.put(new Integer(SCORESTATS), new Integer(score));
+			userStats.put(new Integer(HINTSSTATS), new Integer(hints));
 			try {
 				FileOutputStream fos = openFileOutput("stats", MODE_PRIVATE);
 				ObjectOutputStream oos = new ObjectOutputStream(fos);
@@ -1143,7 +1143,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 		 * shows only what setStats last saved. A missing file, a missing key or a read error all
 		 * yield 0.
 		 */
-		public int getStats(int i)
+		public int getStats(int statId)
 		{
 			int result = 0;
 			try
@@ -1156,7 +1156,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 					ObjectInputStream ois = new ObjectInputStream(fis);
 					Map<Object,Object> anotherMap = (Map<Object,Object>)ois.readObject();
 					ois.close();
-					result = Integer.parseInt(anotherMap.get(new Integer(i)).toString());
+					result = Integer.parseInt(anotherMap.get(new Integer(statId)).toString());
 				}
 			}catch (Exception e)
 			{
@@ -1222,12 +1222,12 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 				// default key 0 entry "0###0###0" also parses as false, which keeps
 				// imageButtons[key-1] from being read at index -1.
 				result = Boolean.parseBoolean(m.getValue().split("\\" + SEPARATOR)[2]);
-				Log.i("Previous logos",new StringBuilder(String.valueOf(result)).toString());
+				Log.i("Previous logos",String.valueOf(result));
 				if (result)
 				{
 					markAsSolved(imageButtons[key-1]);
 					
-					Log.i("FileUtils", new StringBuilder(String.valueOf(result)).toString());
+					Log.i("FileUtils", String.valueOf(result));
 
 				}
 				i++;
@@ -1476,7 +1476,7 @@ public class LevelTwo extends Activity implements View.OnClickListener{
 
               // Without a session this only logs in. The user must tap again to post, as the login
               // toast says.
-              mFacebook.authorize(this, PERMISSIONS,-1, new FbLoginDialogListener());
+              mFacebook.authorize(this, PERMISSIONS, Facebook.FORCE_DIALOG_AUTH, new FbLoginDialogListener());
           }
 
       }

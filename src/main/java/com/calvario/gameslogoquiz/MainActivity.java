@@ -64,7 +64,7 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 /**
- * Single activity for the quiz. It shows a grid of 32 logos inside a ViewFlipper and a detail view
+ * Level one of the quiz. It shows a grid of 32 logos inside a ViewFlipper and a detail view
  * for one logo. Progress and stats are kept in private files using Java serialisation.
  */
 public class MainActivity extends Activity implements View.OnClickListener {
@@ -358,9 +358,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 
 		// empty Map to store stats
 		Map<Object, Object> emptyStats = new HashMap<Object, Object>();
-		// Key 1 holds the score and key 2 the hints, matching SCORESTATS and HINTSSTATS.
-		emptyStats.put(new Integer(1), new Integer(0));
-		emptyStats.put(new Integer(2), new Integer(0));
+		emptyStats.put(new Integer(SCORESTATS), new Integer(0));
+		emptyStats.put(new Integer(HINTSSTATS), new Integer(0));
 
 		// Clear stats and create the new one (if it doesn't exist) otherwise
 		// load an existing stats file
@@ -546,8 +545,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			adb.setMessage(inf);
 			adb.setPositiveButton("Yes", new AlertDialog.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
-					Intent extras = new Intent(MainActivity.this, HintsActivity.class);
-					startActivity(extras);
+					Intent hintsIntent = new Intent(MainActivity.this, HintsActivity.class);
+					startActivity(hintsIntent);
 				}
 			});
 			adb.setNegativeButton("No", null);
@@ -576,8 +575,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 			adb.setMessage(inf);
 			adb.setPositiveButton("Yes", new AlertDialog.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
-					Intent extras = new Intent(MainActivity.this, HintsActivity.class);
-					startActivity(extras);
+					Intent hintsIntent = new Intent(MainActivity.this, HintsActivity.class);
+					startActivity(hintsIntent);
 				}
 			});
 			adb.setNegativeButton("No", null);
@@ -608,8 +607,8 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// Reload the stats each time the window comes into focus to ensure
 		// that the scores are always fresh
 		Map<Object, Object> emptyStats = new HashMap<Object, Object>();
-		emptyStats.put(new Integer(1), new Integer(0));
-		emptyStats.put(new Integer(2), new Integer(0));
+		emptyStats.put(new Integer(SCORESTATS), new Integer(0));
+		emptyStats.put(new Integer(HINTSSTATS), new Integer(0));
 
 		// The stats reload runs both when focus is gained and when it is lost; only the view
 		// refresh below is limited to gaining focus.
@@ -1122,9 +1121,9 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	@SuppressWarnings({ "static-access", "boxing" })
 	public void setStats() {
 		// Write the current score and hints to a file
-		userStats.put(new Integer(1), new Integer(score));
-		// The in-memory score and hints replace keys 1 and 2 before the whole map is written.
-		userStats.put(new Integer(2), new Integer(hints));
+		userStats.put(new Integer(SCORESTATS), new Integer(score));
+		// The in-memory score and hints replace their keys before the whole map is written.
+		userStats.put(new Integer(HINTSSTATS), new Integer(hints));
 		try {
 			FileOutputStream fos = openFileOutput("stats", MODE_PRIVATE);
 			ObjectOutputStream oos = new ObjectOutputStream(fos);
@@ -1150,7 +1149,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	}
 
 	@SuppressWarnings({ "unchecked", "boxing" })
-	public int getStats(int i) {
+	public int getStats(int statId) {
 
 		int result = 0;
 		try {
@@ -1162,7 +1161,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 				ois.close();
 				// Returns 0 when the stats file is missing, unreadable or lacks the key, since
 				// each of these failures ends in the catch.
-				result = Integer.parseInt(anotherMap.get(i).toString());
+				result = Integer.parseInt(anotherMap.get(statId).toString());
 			}
 		} catch (Exception e) {
 			Log.e("FileUtils", "failed to load file", e);

@@ -269,8 +269,8 @@ public class WellcomeActivity extends Activity implements OnClickListener {
 				Toast.makeText(this, "Purchase the Pro version in order to unlock this level.", Toast.LENGTH_LONG).show();
 				break;
 			case R.id.goProButton:
-				Uri uril = Uri.parse("https://play.google.com/store/apps/details?id=com.screechstudios.gameslogoquizfull");
-				startActivity(new Intent(Intent.ACTION_VIEW, uril));
+				Uri proUri = Uri.parse("https://play.google.com/store/apps/details?id=com.screechstudios.gameslogoquizfull");
+				startActivity(new Intent(Intent.ACTION_VIEW, proUri));
 				break;
 			case R.id.startButton:
 				wellcomeLayout.setVisibility(View.GONE);
@@ -467,8 +467,8 @@ public class WellcomeActivity extends Activity implements OnClickListener {
 		        	int key = (Integer)entry.getKey();
 		        	String s = (String) entry.getValue();
 		        	// the third field tells whether the logo is solved
-		        	String answer = s.split("\\#\\#\\#")[2];
-		        	if(answer.equals("true")){
+		        	String status = s.split("\\#\\#\\#")[2];
+		        	if(status.equals("true")){
 		        		counter++;
 		        	}
 				}
@@ -596,7 +596,7 @@ public class WellcomeActivity extends Activity implements OnClickListener {
 	    	postToFacebook(text);
 	    } else {
 	        // no logged in, so relogin
-	    	mFacebook.authorize(this, PERMISSIONS, -1, new FbLoginDialogListener());
+	    	mFacebook.authorize(this, PERMISSIONS, Facebook.FORCE_DIALOG_AUTH, new FbLoginDialogListener());
 	    }
 	}
 
