@@ -1071,9 +1071,9 @@ public abstract class Constants {
     };
 
     /**
-     * These are the level 7 logo names, one per row of the hint arrays above. Unlike level 8,
-     * level 7 keeps its logos as plain strings rather than R.drawable ids. A misspelt name is
-     * therefore not caught at compile time.
+     * These are the level 7 logo names, one per row of the hint arrays above. Unlike
+     * level7_smallLogos and level7_largeLogos, they are plain strings rather than R.drawable ids. A
+     * misspelt name is therefore not caught at compile time.
      */
     public static String[] level7_fbLogo = {
             "cityville",
@@ -1899,8 +1899,8 @@ public abstract class Constants {
      * word at index 14 shows. Which letters stay visible varies by entry: index 0 starts "T _ _"
      * while index 8 starts "T _ E". So no single rule produces these strings. Edit them by hand
      * and check the underscores against the title's length; "G _ _ _ _ _ _ _ _ E" at index 3 is
-     * one plus eight plus one, ten letters. Unlike the other arrays here, the last element has no
-     * trailing comma, so an entry appended after index 31 needs one added first.
+     * one plus eight plus one, ten letters. The last element has no trailing comma, so an entry
+     * appended after index 31 needs one added first.
      */
     public static String[] level9_secondHint = {
             "T _ _  S _ _ _ _ _ R", // 0

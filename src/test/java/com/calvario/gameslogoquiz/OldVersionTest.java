@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
@@ -306,7 +307,7 @@ public class OldVersionTest {
     }
 
     private static void write(Activity activity, String file, Object value) throws Exception {
-        try (ObjectOutputStream out = new ObjectOutputStream(activity.openFileOutput(file, 0))) {
+        try (ObjectOutputStream out = new ObjectOutputStream(activity.openFileOutput(file, Context.MODE_PRIVATE))) {
             out.writeObject(value);
         }
     }

@@ -87,8 +87,8 @@ public class GameTest {
         // A holder recycled from the solved logo to an unsolved one loses the solved look.
         final RecyclerView grid = game.findViewById(R.id.logoSelectRecyclerView);
         final RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
-        ((RecyclerView.Adapter) grid.getAdapter()).bindViewHolder(holder, 4);
-        ((RecyclerView.Adapter) grid.getAdapter()).bindViewHolder(holder, 0);
+        grid.getAdapter().bindViewHolder(holder, 4);
+        grid.getAdapter().bindViewHolder(holder, 0);
         assertEquals(View.GONE, holder.itemView.findViewById(R.id.solvedImageView).getVisibility());
         assertNull(((ImageView) holder.itemView.findViewById(R.id.logoImageView)).getColorFilter());
     }
@@ -182,7 +182,7 @@ public class GameTest {
     }
 
     @Test
-    public void laterWaitsSixLaunchesAndNeverStopsAsking() {
+    public void laterWaitsSixLaunchesAndNeverAskAgainStopsAsking() {
         prefs().edit().putInt("APP_LAUNCH_COUNT", 6).apply();
         final GameActivity game = openSolvedLevel();
 
