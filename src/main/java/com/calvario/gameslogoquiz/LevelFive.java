@@ -1265,8 +1265,8 @@ public class LevelFive extends Activity implements OnClickListener
 
 	/**
 	 * This reads the stats file, not userStats or the fields. It returns 0 when the file is
-	 * missing or unreadable, or when it holds no entry for statId: a null entry throws on toString and
-	 * the exception is caught.
+	 * missing or unreadable, or when it holds no entry for statId: a null entry throws on toString
+	 * and the exception is caught.
 	 */
 	public int getStats(int statId)
 	{

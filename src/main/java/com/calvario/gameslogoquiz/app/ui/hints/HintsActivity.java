@@ -80,9 +80,9 @@ public class HintsActivity extends BaseActivity {
 
         findViewById(R.id.facebookBtn).setOnClickListener(view -> {
             if (Utils.isNetworkAvailable(HintsActivity.this)) {
-                if (Utils.getFbLiked(this)) {
+                if (Utils.getFbLiked(HintsActivity.this)) {
                     Utils.showToast("You can only like " + getString(R.string.app_name) + " once on Facebook.",
-                            this);
+                            HintsActivity.this);
                 } else {
                     trackEvent("follow_facebook");
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.facebook.com/sampleapp")));
@@ -94,10 +94,10 @@ public class HintsActivity extends BaseActivity {
         });
 
         findViewById(R.id.twitterBtn).setOnClickListener(view -> {
-            if (Utils.isNetworkAvailable(this)) {
-                if (Utils.getTwitterFollowed(this)) {
+            if (Utils.isNetworkAvailable(HintsActivity.this)) {
+                if (Utils.getTwitterFollowed(HintsActivity.this)) {
                     Utils.showToast("You can only follow " + getString(R.string.app_name) + " once on Twitter.",
-                            this);
+                            HintsActivity.this);
                 } else {
                     trackEvent("follow_twitter");
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://twitter.com/sampleapp")));
@@ -109,7 +109,7 @@ public class HintsActivity extends BaseActivity {
         });
 
         findViewById(R.id.instagramBtn).setOnClickListener(view -> {
-            if (Utils.isNetworkAvailable(this)) {
+            if (Utils.isNetworkAvailable(HintsActivity.this)) {
                 if (Utils.getInstagramFollowed(HintsActivity.this)) {
                     Utils.showToast("You can only follow " + getString(R.string.app_name) + " once on Instagram.",
                             HintsActivity.this);
