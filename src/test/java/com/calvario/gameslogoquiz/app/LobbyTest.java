@@ -92,12 +92,15 @@ public class LobbyTest {
         assertEquals(5, Utils.getStats().getHints());
         assertEquals(5, Utils.getStats().getTotalHints());
 
-        // With hints already stored (here by the lobby of setUp), the bonus adds to them.
+        // With hints already stored (here by the lobby of setUp), the bonus adds to them, also
+        // in a new process where nothing has read the stored stats yet.
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("firstRun", true).commit();
+        TestSupport.resetSingletons();
         Robolectric.buildActivity(LobbyActivity.class).setup();
         TestSupport.resetSingletons();
         Utils.loadStats(app);
         assertEquals(10, Utils.getStats().getHints());
+        assertEquals(10, Utils.getStats().getTotalHints());
     }
 
     @Test

@@ -98,6 +98,7 @@ public class LobbyActivity extends SocialActivity implements OnLobbyNavigationLi
 
     private void rewardFirstRunBonus() {
         if (Utils.getFirstRun(this)) {
+            Utils.loadStats(this);
             Utils.getStats().setHints(Utils.getStats().getHints() + 5);
             Utils.getStats().setTotalHints(Utils.getStats().getTotalHints() + 5);
             Utils.saveStats(this);
